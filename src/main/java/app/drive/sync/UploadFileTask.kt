@@ -1,0 +1,24 @@
+package app.drive.sync
+
+import android.net.Uri
+import com.taltato.rotom.data.remote.google.GoogleDriveDataSource
+import kotlinx.coroutines.sync.withLock
+
+class UploadFileTask(
+    private val service: GoogleDriveDataSource,
+    private val content: String,
+    private val uri: Uri
+) : Task<File?> {
+
+    override suspend fun run(): File? {
+        if (!service.isSignedIn()) {
+            throw NotSignedInException()
+        }
+
+        // Holding the data source's mutex keeps this upload from overlapping other tasks that use
+        // the same service.
+        service.mutex.withLock {
+            return service.upload(content, uri)
+        }
+    }
+}

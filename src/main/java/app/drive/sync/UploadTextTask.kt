@@ -1,0 +1,32 @@
+package app.drive.sync
+
+import com.taltato.rotom.data.remote.google.GoogleDriveDataSource
+import kotlinx.coroutines.sync.withLock
+import java.io.File
+import java.io.FileOutputStream
+
+class UploadTextTask(
+    private val service: GoogleDriveDataSource,
+    private val text: String,
+    private val name: String
+) : Task<File?> {
+
+    override suspend fun run(): File? {
+        if (!service.isSignedIn()) {
+            throw NotSignedInException()
+        }
+
+        service.mutex.withLock {
+            // The timestamp in the name keeps temp files from separate runs apart.
+            val tempFile = File(service.context.cacheDir, "text_${System.currentTimeMillis()}.txt")
+            return try {
+                FileOutputStream(tempFile).use { it.write(text.toByteArray()) }
+                val parentFolderIds = ChunkedText.splitIntoChunks(text)
+                service.uploadFile(name, tempFile, parentFolderIds)
+            } finally {
+                // Runs even when the write or upload throws, so the cache copy is always removed.
+                tempFile.delete()
+            }
+        }
+    }
+}

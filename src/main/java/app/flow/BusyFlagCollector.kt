@@ -1,0 +1,20 @@
+package app.flow
+
+import app.scrollstate.ScrollStateHolder
+
+/** Flags the holder as scrolling while [block] runs. */
+class BusyFlagCollector(
+    val holder: ScrollStateHolder,
+    val block: suspend (ScrollHandle) -> Unit
+) : suspend (ScrollHandle) -> Unit {
+
+    override suspend fun invoke(handle: ScrollHandle) {
+        val scrollingState = holder.scrollingState
+        scrollingState.value = true
+        try {
+            block(handle)
+        } finally {
+            scrollingState.value = false
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.time;
+
+/**
+ * Anything that can be turned into a TimePoint.
+ */
+public interface InstantProvider {
+    TimePoint toInstant();
+}

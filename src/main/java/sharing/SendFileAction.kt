@@ -1,0 +1,40 @@
+package sharing
+
+import android.net.Uri
+import app.drive.sync.CleanupOldFilesJob
+import app.drive.sync.UploadFileTask
+import app.logging.AppLogger
+import app.logging.LogLevel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Uploads the file, tells the server its id and MIME type for the fetched push token, then runs
+ * cleanup.
+ */
+class SendFileAction(
+    private val deps: SharingManager,
+    private val fileName: String,
+    private val uri: Uri,
+) {
+    suspend operator fun invoke() {
+
+        val googleManager = deps.googleManager
+
+        AppLogger.log(LogLevel.DEBUG, "sendFile")
+
+        val uploadedFile =
+            withContext(Dispatchers.IO) { UploadFileTask(googleManager, fileName, uri) }
+
+        AppLogger.log(LogLevel.DEBUG, "sendFile: uploaded file id=${uploadedFile.id}, mimeType=${uploadedFile.mimeType}")
+        // The token is fetched only after the upload succeeds, so a failed upload sends nothing.
+        val pushToken = deps.messagingManager.fetchPushToken()
+        deps.rotomServerManager.sendFile(
+            toDeviceToken = pushToken, fileId = uploadedFile.id, mimeType = uploadedFile.mimeType
+        )
+
+        AppLogger.log(LogLevel.DEBUG, "sendFile: cleanupOldFiles")
+        // Cleanup runs after the server call, so a failure before it skips cleanup.
+        withContext(Dispatchers.IO) { CleanupOldFilesJob(googleManager) }
+    }
+}

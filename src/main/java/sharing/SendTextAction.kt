@@ -1,0 +1,37 @@
+package sharing
+
+import app.drive.sync.CleanupOldFilesJob
+import app.drive.sync.UploadTextTask
+import app.logging.AppLogger
+import app.logging.LogLevel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Same steps as SendFileAction but uploads a text body under the given name.
+ */
+class SendTextAction(
+    private val deps: SharingManager,
+    private val name: String,
+    private val text: String,
+) {
+    suspend operator fun invoke() {
+
+        val googleManager = deps.googleManager
+
+        AppLogger.log(LogLevel.DEBUG, "sendText")
+
+        val uploadedFile =
+            withContext(Dispatchers.IO) { UploadTextTask(googleManager, text, name) }
+
+        AppLogger.log(LogLevel.DEBUG, "sendText: uploaded file id=${uploadedFile.id}, mimeType=${uploadedFile.mimeType}")
+        val pushToken = deps.messagingManager.fetchPushToken()
+        deps.rotomServerManager.sendFile(
+            toDeviceToken = pushToken, fileId = uploadedFile.id, mimeType = uploadedFile.mimeType
+        )
+
+        AppLogger.log(LogLevel.DEBUG, "sendText: cleanupOldFiles")
+        // Cleanup runs last, after the server has been told about the new file.
+        withContext(Dispatchers.IO) { CleanupOldFilesJob(googleManager) }
+    }
+}
