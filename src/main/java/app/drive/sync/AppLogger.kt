@@ -1,0 +1,5 @@
+package app.drive.sync
+
+typealias AppLogger = logging.AppLogger
+
+val DEBUG = logging.LogLevel.DEBUG

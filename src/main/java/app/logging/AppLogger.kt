@@ -1,0 +1,5 @@
+package app.logging
+
+typealias AppLogger = logging.AppLogger
+
+typealias LogLevel = logging.LogLevel

@@ -1,0 +1,5 @@
+package util
+
+import logging.AppLogger
+
+fun log(message: String) = AppLogger.debug(message)
