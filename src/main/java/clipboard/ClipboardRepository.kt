@@ -16,8 +16,8 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.withContext
 import logging.AppLogger
 import messaging.MessagingManager
-import server.RotomServerManager
-import sync.SyncTarget
+import app.devices.RotomServerManager
+import sync.RefreshType
 
 class ClipboardRepository(
   val context: Context,
@@ -31,7 +31,7 @@ class ClipboardRepository(
    * No replay and a one-slot buffer that drops the oldest value, so emitting never suspends and
    * slow collectors see at most one pending signal.
    */
-  private val events = MutableSharedFlow<Unit>(
+  val events = MutableSharedFlow<Unit>(
     replay = 0,
     extraBufferCapacity = 1,
     onBufferOverflow = BufferOverflow.DROP_OLDEST,
@@ -53,8 +53,8 @@ class ClipboardRepository(
     }
 
     val token = messagingManager.fetchPushToken()
-    val op = listOf(SyncTarget.FILE_LIST)
-    rotomServerManager.sendSyncRequest(token, op)
+    val op = listOf(RefreshType.FILE_LIST.key)
+    rotomServerManager.notifyUpdate(token, op)
   }
 
   companion object {

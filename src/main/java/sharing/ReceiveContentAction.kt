@@ -9,6 +9,7 @@ import android.webkit.MimeTypeMap
 import app.drive.sync.DownloadFileJob
 import app.logging.AppLogger
 import app.logging.LogLevel
+import com.taltato.rotom.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -60,7 +61,7 @@ class ReceiveContentAction(
                     // Use "data" if we don't know the real extension
                 }
                 val uri = withContext(Dispatchers.IO) {
-                    DownloadFileJob(googleManager, extension, content)
+                    googleManager.downloadImage(extension, content)
                 }
                 AppLogger.log(LogLevel.DEBUG, "Received image file uri: $uri")
                 AppLogger.log(LogLevel.DEBUG, "Received image file: $mimeType, uri: $uri")

@@ -14,4 +14,6 @@ class ReceiveDependencies(
     val googleManager: GoogleDriveDataSource,
     val notificationHelper: AppNotifier,
     val homeInteractor: ClipboardRepository,
-)
+) {
+    suspend fun receiveFile(fileType: String, fileId: String) = ReceiveContentAction(fileType, fileId, this)()
+}

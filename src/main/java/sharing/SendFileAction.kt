@@ -24,17 +24,17 @@ class SendFileAction(
         AppLogger.log(LogLevel.DEBUG, "sendFile")
 
         val uploadedFile =
-            withContext(Dispatchers.IO) { UploadFileTask(googleManager, fileName, uri) }
+            withContext(Dispatchers.IO) { UploadFileTask(googleManager, fileName, uri).run()!! }
 
         AppLogger.log(LogLevel.DEBUG, "sendFile: uploaded file id=${uploadedFile.id}, mimeType=${uploadedFile.mimeType}")
         // The token is fetched only after the upload succeeds, so a failed upload sends nothing.
         val pushToken = deps.messagingManager.fetchPushToken()
         deps.rotomServerManager.sendFile(
-            toDeviceToken = pushToken, fileId = uploadedFile.id, mimeType = uploadedFile.mimeType
+            fromDeviceToken = pushToken, fileId = uploadedFile.id, fileType = uploadedFile.mimeType
         )
 
         AppLogger.log(LogLevel.DEBUG, "sendFile: cleanupOldFiles")
         // Cleanup runs after the server call, so a failure before it skips cleanup.
-        withContext(Dispatchers.IO) { CleanupOldFilesJob(googleManager) }
+        withContext(Dispatchers.IO) { CleanupOldFilesJob.run(googleManager) }
     }
 }

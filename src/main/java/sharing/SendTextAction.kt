@@ -22,16 +22,16 @@ class SendTextAction(
         AppLogger.log(LogLevel.DEBUG, "sendText")
 
         val uploadedFile =
-            withContext(Dispatchers.IO) { UploadTextTask(googleManager, text, name) }
+            withContext(Dispatchers.IO) { UploadTextTask(googleManager, text, name).run()!! }
 
         AppLogger.log(LogLevel.DEBUG, "sendText: uploaded file id=${uploadedFile.id}, mimeType=${uploadedFile.mimeType}")
         val pushToken = deps.messagingManager.fetchPushToken()
         deps.rotomServerManager.sendFile(
-            toDeviceToken = pushToken, fileId = uploadedFile.id, mimeType = uploadedFile.mimeType
+            fromDeviceToken = pushToken, fileId = uploadedFile.id, fileType = uploadedFile.mimeType
         )
 
         AppLogger.log(LogLevel.DEBUG, "sendText: cleanupOldFiles")
         // Cleanup runs last, after the server has been told about the new file.
-        withContext(Dispatchers.IO) { CleanupOldFilesJob(googleManager) }
+        withContext(Dispatchers.IO) { CleanupOldFilesJob.run(googleManager) }
     }
 }

@@ -1,7 +1,8 @@
 package sharing
 
 import app.support.NotificationPermissionSetup
-import com.taltato.rotom.data.remote.RotomServerManager
+import android.net.Uri
+import app.devices.RotomServerManager
 import com.taltato.rotom.data.remote.google.GoogleDriveDataSource
 
 /**
@@ -15,4 +16,8 @@ class SharingManager(
     val rotomServerManager: RotomServerManager,
 
     val messagingManager: NotificationPermissionSetup,
-)
+) {
+    suspend fun sendText(fileType: String, content: String) = SendTextAction(this, fileType, content)()
+
+    suspend fun sendFile(fileType: String, uri: Uri) = SendFileAction(this, fileType, uri)()
+}

@@ -6,17 +6,17 @@ import kotlinx.coroutines.sync.withLock
 
 object CleanupOldFilesJob {
     suspend fun run(dataSource: GoogleDriveDataSource) {
-        if (!dataSource.ensureSignedIn()) throw NotSignedInException()
+        if (!dataSource.isSignedIn()) throw NotSignedInException()
         dataSource.mutex.withLock {
             AppLogger.d("Cleanup old files in Google Drive AppDataFolder")
-            val files = dataSource.listFiles()
+            val files = dataSource.listAllFiles()
             AppLogger.d("cleanupOldFiles.totalFiles: ${files.size} files")
             // A missing or non-numeric max_file_count falls back to keeping ten files.
             val maxCount = dataSource.remoteConfigManager.remoteConfig
                 .getString("max_file_count")
                 .toIntOrNull() ?: 10
             // Files past the first maxCount in list order are deleted, so which files survive
-            // depends on the order listFiles returns.
+            // depends on the order listAllFiles returns.
             val filesToDelete = if (files.size > maxCount) {
                 files.subList(maxCount, files.size).map { it.id }
             } else emptyList()

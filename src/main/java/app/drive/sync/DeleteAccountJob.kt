@@ -11,12 +11,12 @@ import kotlinx.coroutines.tasks.await
 
 object DeleteAccountJob {
     suspend fun run(dataSource: GoogleDriveDataSource) {
-        val user = dataSource.auth.currentUser ?: throw NotSignedInException()
+        val user = dataSource.firebaseAuth.currentUser ?: throw NotSignedInException()
         // Suspends until the sign-in activity reports an account through signInCallback;
         // cancelling clears the callback.
         val account = suspendCancellableCoroutine<GoogleSignInAccount> { continuation ->
             dataSource.signInCallback = { result ->
-                continuation.resume(result)
+                continuation.resumeWith(result)
             }
             val applicationContext = dataSource.context
             continuation.invokeOnCancellation {
@@ -36,6 +36,6 @@ object DeleteAccountJob {
         user.delete().await()
         // Access is revoked only after the user is deleted, so a failed delete leaves access in
         // place.
-        dataSource.signInClient.revokeAccess().await()
+        dataSource.googleSignInClient.revokeAccess().await()
     }
 }

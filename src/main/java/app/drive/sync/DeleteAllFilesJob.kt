@@ -6,7 +6,7 @@ import kotlinx.coroutines.sync.withLock
 
 object DeleteAllFilesJob {
     suspend fun run(dataSource: GoogleDriveDataSource) {
-        if (!dataSource.ensureSignedIn()) throw NotSignedInException()
+        if (!dataSource.isSignedIn()) throw NotSignedInException()
         dataSource.mutex.withLock {
             AppLogger.d("Deleting all files in Google Drive AppDataFolder")
             val service = dataSource.drive()

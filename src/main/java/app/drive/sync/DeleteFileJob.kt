@@ -10,7 +10,7 @@ object DeleteFileJob {
         dataSource: GoogleDriveDataSource,
         file: RotomFile
     ) {
-        if (!dataSource.ensureSignedIn()) throw NotSignedInException()
+        if (!dataSource.isSignedIn()) throw NotSignedInException()
         // The shared mutex keeps this delete from interleaving with other Drive jobs.
         dataSource.mutex.withLock {
             val service = dataSource.drive()

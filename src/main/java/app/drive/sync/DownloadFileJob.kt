@@ -14,7 +14,7 @@ object DownloadFileJob {
         fileName: String,
         fileId: String
     ): Uri {
-        if (!dataSource.ensureSignedIn()) throw NotSignedInException()
+        if (!dataSource.isSignedIn()) throw NotSignedInException()
         dataSource.mutex.withLock {
             val service = dataSource.drive()
             val cacheFileUriProvider = dataSource.cacheFileUriProvider

@@ -23,7 +23,7 @@ suspend fun listDriveFiles(
                     id = it.id,
                     name = it.name,
                     size = it.size.toLong(),
-                    mimeType = it.mimeType,
+                    type = it.mimeType,
                     fromPlatform = it.appProperties?.get("fromPlatform") ?: "unknown",
                     createdDate = it.createdTime.value,
                     content = ChunkedText.joinChunks(it.appProperties),

@@ -9,7 +9,7 @@ object ReadFileJob {
         dataSource: GoogleDriveDataSource,
         fileId: String
     ): String {
-        if (!dataSource.ensureSignedIn()) throw NotSignedInException()
+        if (!dataSource.isSignedIn()) throw NotSignedInException()
         dataSource.mutex.withLock {
             val service = dataSource.drive()
             val outputStream = ByteArrayOutputStream()

@@ -13,8 +13,8 @@ import com.taltato.rotom.data.remote.google.GoogleSignInActivity
 class SignInResultListener(private val activity: GoogleSignInActivity) : ActivityResultCallback<ActivityResult>,
     OnCompleteListener<GoogleSignInAccount> {
     override fun onActivityResult(result: ActivityResult) {
-        val code = result.getResultCode()
-        val intent = result.getData()
+        val code = result.resultCode
+        val intent = result.data
 
         AppLogger.log(DEBUG, "onActivityResult: $code, $intent")
 
@@ -56,7 +56,7 @@ class SignInResultListener(private val activity: GoogleSignInActivity) : Activit
         // The callback may be null. Sign-in then still finishes the activity without notifying
         // anyone.
         val callback: SignInCallback? = activity.dataSource.value.signInCallback
-        callback?.onSignedIn(account)
+        callback?.invoke(Result.success(account))
 
         // Only the success path finishes the activity here.
         activity.finish()

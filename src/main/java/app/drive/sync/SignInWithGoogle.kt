@@ -48,7 +48,7 @@ suspend fun signInWithGoogle(dataSource: GoogleDriveDataSource): RotomUser? {
                 uid = user.uid,
                 displayName = user.displayName,
                 email = additional?.email,
-                photoUrl = additional?.photoUrl.toString(),
+                photoUrl = additional?.photoUrl?.toString(),
                 providerId = additional?.providerId
             )
         }

@@ -1,6 +1,7 @@
 package app.drive.sync
 
 import android.net.Uri
+import com.google.api.services.drive.model.File
 import com.taltato.rotom.data.remote.google.GoogleDriveDataSource
 import kotlinx.coroutines.sync.withLock
 

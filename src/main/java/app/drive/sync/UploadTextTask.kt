@@ -4,14 +4,15 @@ import com.taltato.rotom.data.remote.google.GoogleDriveDataSource
 import kotlinx.coroutines.sync.withLock
 import java.io.File
 import java.io.FileOutputStream
+import com.google.api.services.drive.model.File as DriveFile
 
 class UploadTextTask(
     private val service: GoogleDriveDataSource,
     private val text: String,
     private val name: String
-) : Task<File?> {
+) : Task<DriveFile?> {
 
-    override suspend fun run(): File? {
+    override suspend fun run(): DriveFile? {
         if (!service.isSignedIn()) {
             throw NotSignedInException()
         }

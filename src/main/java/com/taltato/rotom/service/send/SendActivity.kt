@@ -8,11 +8,14 @@ import android.os.Bundle
 import android.os.PersistableBundle
 import android.provider.OpenableColumns
 import androidx.appcompat.app.AppCompatActivity
-import app.send.DependencyProvider
+import androidx.lifecycle.lifecycleScope
+import app.send.handleIntentCoroutine
+import clipboard.SendSessionHandler
 import compat.ServiceStarter
 import links.LinkChecker
 import logging.AppLogger
 import logging.LogLevel
+import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 
 /**
@@ -21,7 +24,7 @@ import org.koin.android.ext.android.inject
  */
 class SendActivity: AppCompatActivity() {
 
-    private val sendHandler by inject<DependencyProvider>()
+    val sendHandler = inject<SendSessionHandler>()
 
     override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
         super.onCreate(savedInstanceState, persistentState)
@@ -40,7 +43,7 @@ class SendActivity: AppCompatActivity() {
             if (action == Intent.ACTION_SEND) {
                 when (type) {
                     "text/plain" -> {
-                        sendHandler.clipboardHandler.getClip(
+                        sendHandler.value.clipboardHandler.getClip(
                             troubleMessage = "Unable to get clipboard",
                             block = { text ->
                                 sendClipText(text, Constants.KEY_METHOD_SHARE_SHEET)
@@ -55,12 +58,12 @@ class SendActivity: AppCompatActivity() {
                         if (uri != null && type != null) {
                             sendFile(type, uri, Constants.KEY_METHOD_SHARE_SHEET)
                         } else {
-                            finish()
+                            lifecycleScope.launch { handleIntentCoroutine(this@SendActivity, intent) }
                         }
                     }
                 }
             } else {
-                finish()
+                lifecycleScope.launch { handleIntentCoroutine(this@SendActivity, intent) }
             }
         }
     }

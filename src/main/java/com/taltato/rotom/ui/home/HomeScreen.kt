@@ -62,7 +62,7 @@ import org.jetbrains.compose.resources.stringResource
 import rotom.composeapp.generated.resources.Res
 import rotom.composeapp.generated.resources.app_name
 import rotom.composeapp.generated.resources.ic_delete
-import rotom.composeapp.generated.resources.user_avatar
+import rotom.composeapp.generated.resources.cd_user_avatar
 
 class HomeScreen : Screen {
     /**
@@ -74,7 +74,7 @@ class HomeScreen : Screen {
         val screenModel = koinScreenModel<HomeViewModel>()
         val navigator = LocalNavigator.currentOrThrow
         val lifecycleOwner = LocalLifecycleOwner.current
-        val state by screenModel.uiState.collectAsState()
+        val state by screenModel.uiStateFlow.collectAsState()
         val snackbarHostState = remember { SnackbarHostState() }
         val listState = rememberLazyListState()
 
@@ -116,7 +116,7 @@ class HomeScreen : Screen {
         }
 
         // Jump back to the top of the list whenever the content is updated
-        LaunchedEffect(state.lastUpdated) {
+        LaunchedEffect(state.version) {
             // The scroll happens only when the list is non-empty and is not already at the very
             // top. This avoids a needless scroll request on each update.
             if (state.files.isNotEmpty()) {
@@ -133,7 +133,7 @@ class HomeScreen : Screen {
                     actions = {
                         AsyncImage(
                             model = state.user?.photoUrl,
-                            contentDescription = stringResource(Res.string.user_avatar),
+                            contentDescription = stringResource(Res.string.cd_user_avatar),
                             modifier = Modifier
                                 .padding(end = 14.dp)
                                 .size(36.dp)
@@ -258,18 +258,18 @@ class HomeScreen : Screen {
                                     // be matched before the generic prefix checks. Any type that
                                     // is not matched falls through to a plain file card.
                                     file.type == "text/x-rotom-clip" || file.type == "text/x-rotom-link" ->
-                                        TextCard(file = file, onSwipe = {
+                                        TextCard(file = file, onClick = {
                                             screenModel.processTextFile(file)
                                         })
-                                    // Images and videos go to public storage with toPublic = true.
-                                    // All other files use toPublic = false.
+                                    // Images and videos are opened once downloaded (viewFile = true).
+                                    // All other files use viewFile = false.
                                     file.type.startsWith("image/") || file.type.startsWith("video/") ->
-                                        MediaCard(file = file, onSwipe = {
-                                            screenModel.startDownloadService(file, toPublic = true)
+                                        MediaCard(file = file, onClick = {
+                                            screenModel.startDownloadService(file, viewFile = true)
                                         })
                                     else ->
-                                        FileCard(file = file, onSwipe = {
-                                            screenModel.startDownloadService(file, toPublic = false)
+                                        FileCard(file = file, onClick = {
+                                            screenModel.startDownloadService(file, viewFile = false)
                                         })
                                 }
                             }

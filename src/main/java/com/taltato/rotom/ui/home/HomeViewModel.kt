@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Build
 import auth.AuthException
 import clipboard.ClipboardRepository
+import clipboard.CopyToClipboardJob
 import clipboard.HomeInteractor
 import clipboard.LoginInteractor
 import clipboard.LoginRepository
@@ -120,10 +121,21 @@ class HomeViewModel(
     }
 
     fun onResume() {
+        isResumed = true
         modelScope.launch {
             refreshContent()
         }
     }
+
+    fun onPause() {
+        isResumed = false
+    }
+
+    fun clearError() {
+        uiState.update { it.copy(error = null) }
+    }
+
+    suspend fun processTextFile(file: RotomFile) = CopyToClipboardJob(file, homeInteractor as ClipboardRepository)()
 
     private fun hasFileListChanged(newList: List<RotomFile>): Boolean {
         val oldList = uiState.value.files

@@ -12,7 +12,7 @@ import clipboard.LoginInteractor
 
 class SettingsViewModel(
     private val loginInteractor: LoginInteractor,
-    private val remoteConfigProvider: RemoteConfigProvider
+    val remoteConfigProvider: RemoteConfigProvider
 ) : ScreenModel {
 
     val uiState = MutableStateFlow(SettingsUiState())
@@ -49,6 +49,14 @@ class SettingsViewModel(
                 }
             }
         }
+    }
+
+    fun onDeleteAccountClick() {
+        uiState.update { it.copy(showDeleteAccountDialog = true) }
+    }
+
+    fun onDismissDeleteAccountDialog() {
+        uiState.update { it.copy(showDeleteAccountDialog = false) }
     }
 
     fun onConfirmDeleteAccount(){

@@ -97,6 +97,6 @@ class WebViewScreen(private val url: String) : Screen {
      * Each instance gets its own key, so pushing two web screens with the same url keeps them
      * distinct.
      */
-    override val key: ScreenKey
-        get() = uniqueScreenKey
+    override val key: ScreenKey =
+        uniqueScreenKey
 }

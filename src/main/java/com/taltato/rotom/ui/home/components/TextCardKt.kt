@@ -145,7 +145,7 @@ fun TextCard(
             contentAlignment = Alignment.Center
         ) {
             LinkText(
-                text = file.payload.substringAfter(':').trim(),
+                text = file.content.orEmpty().trim(),
                 color = Color(0xFFFFFFFF),
                 linkColor = Color(0xFF2979FF),
                 placeholderColor = Color(0xFFB0BEC5)

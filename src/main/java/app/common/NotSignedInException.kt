@@ -1,0 +1,3 @@
+package app.common
+
+class NotSignedInException : IllegalStateException("Not signed in")

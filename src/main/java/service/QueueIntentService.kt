@@ -1,0 +1,3 @@
+package service
+
+typealias QueueIntentService = processing.ProcessingService

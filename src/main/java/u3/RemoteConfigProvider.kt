@@ -1,0 +1,3 @@
+package u3
+
+typealias RemoteConfigProvider = config.AppConfigProvider

@@ -1,0 +1,3 @@
+package viewmodel
+
+typealias BaseViewModel = cafe.adriel.voyager.core.model.ScreenModel

@@ -1,0 +1,24 @@
+// Stand-in for Firebase Remote Config (not served here): values come from setDefaultsAsync, as on a device
+// that has not fetched yet; an unknown key reads as an empty string.
+package com.google.firebase.remoteconfig
+
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+
+class FirebaseRemoteConfig private constructor() {
+    private val values = mutableMapOf<String, String>()
+
+    fun setDefaultsAsync(defaults: Map<String, Any>): Task<Void?> {
+        defaults.forEach { (key, value) -> values[key] = value.toString() }
+        return Tasks.forResult(null)
+    }
+
+    fun getString(key: String): String = values[key] ?: ""
+
+    companion object {
+        private val instance = FirebaseRemoteConfig()
+
+        @JvmStatic
+        fun getInstance(): FirebaseRemoteConfig = instance
+    }
+}
