@@ -12,8 +12,8 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 
-import com.taltato.rotom.generated.resources.Res
-import com.taltato.rotom.generated.resources.app_font
+import rotom.composeapp.generated.resources.Res
+import rotom.composeapp.generated.resources.n_type_82
 
 import org.jetbrains.compose.resources.Font
 
@@ -61,7 +61,7 @@ fun RotomTheme(
     }
 
     // Only the large headline uses the bundled font; the other styles keep the default family.
-    val fontFamily = FontFamily(Font(Res.font.app_font))
+    val fontFamily = FontFamily(Font(Res.font.n_type_82))
     // Styles not set here fall back to the Material defaults. Line heights are 1.3x to 1.5x the
     // font size, for example 18sp x 1.3 = 23.4sp and 14sp x 1.5 = 21sp.
     val typography = Typography(
