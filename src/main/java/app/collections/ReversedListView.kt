@@ -88,7 +88,7 @@ public class ReversedListView<ElementType> : AbstractList<ElementType> {
     public override fun iterator(): Iterator<ElementType> =
         when (kind) {
             0 -> ((source as ListHolder).value as List<ElementType>).iterator()
-            else -> ReversedIterator(this, 0)
+            else -> ReversedIterator(source as List<ElementType>, 0)
         }
 
     public override fun lastIndexOf(element: ElementType): Int =
@@ -101,7 +101,7 @@ public class ReversedListView<ElementType> : AbstractList<ElementType> {
         when (kind) {
             // Only kind 1 gets a reversing list iterator; kind 0 falls back to the base
             // implementation.
-            1 -> ReversedIterator(this, 0)
+            1 -> ReversedIterator(source as List<ElementType>, 0)
             else -> super.listIterator()
         }
 
@@ -138,7 +138,7 @@ public class ReversedListView<ElementType> : AbstractList<ElementType> {
 
     public override fun listIterator(index: Int): ListIterator<ElementType> =
         when (kind) {
-            1 -> ReversedIterator(this, index)
+            1 -> ReversedIterator(source as List<ElementType>, index)
             else -> super.listIterator(index)
         }
 }

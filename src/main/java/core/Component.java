@@ -1,0 +1,7 @@
+package core;
+
+/**
+ * A component handed to the rules built from it.
+ */
+public interface Component {
+}

@@ -1,0 +1,8 @@
+package executor;
+
+/**
+ * Something that can be shut down.
+ */
+public interface Shutdownable {
+    void shutdown();
+}

@@ -1,0 +1,7 @@
+package handler;
+
+/**
+ * Marks an object that handles events.
+ */
+public interface EventHandler {
+}

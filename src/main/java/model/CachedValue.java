@@ -1,0 +1,7 @@
+package model;
+
+/**
+ * A value kept in the memory caches.
+ */
+public interface CachedValue {
+}

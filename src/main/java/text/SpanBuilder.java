@@ -1,0 +1,7 @@
+package text;
+
+/**
+ * Marks a text builder that tracks glyph spans.
+ */
+public interface SpanBuilder {
+}

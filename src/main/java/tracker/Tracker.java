@@ -1,0 +1,7 @@
+package tracker;
+
+/**
+ * Tracks one axis of pointer velocity.
+ */
+public final class Tracker {
+}
