@@ -112,9 +112,9 @@ class DispatchLambda(kind: Int, first: Any?, second: Any?) : () -> Any? {
                 }
                 return nav
             }
-            3 -> return LoginScreen.handleLoginAction(first as InputController, second as LoginViewModel)
-            4 -> return SettingsScreen.handleSettingsAction(first as InputController, second as SettingsViewModel)
-            5 -> return SettingsScreen.applyValueState(first as SettingsViewModel, second as ValueState)
+            3 -> return (second as LoginViewModel).singIn()
+            4 -> return (second as SettingsViewModel).onSignOutClick()
+            5 -> return (first as SettingsViewModel).onConfirmDeleteAccount()
             6 -> {
                 val s = first as SheetController
                 val scope = second as TaskScope
@@ -150,8 +150,8 @@ class DispatchLambda(kind: Int, first: Any?, second: Any?) : () -> Any? {
                 TaskLauncher.start(scope, null, SheetScreenTask(screen, null), 3)
                 return true
             }
-            10 -> return ScopedInstanceFactory.a(first as ScopedInstanceFactory, second as ResolutionContext)
-            11 -> return SingleInstanceFactory.a(first as SingleInstanceFactory, second as ResolutionContext)
+            10 -> return (first as ScopedInstanceFactory<*>).get(second as ResolutionContext)
+            11 -> return (first as SingleInstanceFactory<*>).get(second as ResolutionContext)
             12 -> {
                 val m = first as SlotSet
                 val out = second as ScopeOwner
@@ -224,7 +224,7 @@ class DispatchLambda(kind: Int, first: Any?, second: Any?) : () -> Any? {
                     // gives null and the element adds no names.
                     val alternates = IterableOps.onlyOrNull(matches) as AlternateNames?
                     if (alternates != null) {
-                        val names = alternates.names()
+                        val names = alternates.names
                         if (names != null) {
                             for (name in names) {
                                 val kind = d.kind
@@ -305,7 +305,7 @@ class DispatchLambda(kind: Int, first: Any?, second: Any?) : () -> Any? {
                 return spans
             }
             16 -> return Url.b(first as List<String>, second as Url)
-            17 -> return WebSocketExtensionsConfig.b(first as WebSocketExtensionFactory, second as (Any?) -> Unit)
+            17 -> return (first as WebSocketExtensionFactory<Any, *>).install(second as (Any?) -> Unit)
             18 -> return PairFactory.fromPair(Pair(first as DataSource, second as e_2))
             19 -> {
                 val s = first as WebViewSession

@@ -1,0 +1,4 @@
+// Stands in for the input controller the Login and Settings screens' actions capture.
+package input
+
+interface InputController

@@ -1,0 +1,10 @@
+// Stands in for kotlin's Function0 (a_2) and Function2 (p) under R8's names.
+package q4
+
+interface a_2 {
+    fun invoke(): Any?
+}
+
+interface p {
+    fun invoke(p1: Any?, p2: Any?): Any?
+}
