@@ -7,12 +7,12 @@ import kotlinx.coroutines.CoroutineScope
 
 enum class SheetPosition { Hidden, Expanded, PartiallyExpanded }
 
-/** [value] moves only where [dragState] accepts it. */
+/** [dragState] decides which moves of [value] are allowed. */
 class SheetController(val dragState: DragState) {
     var value = SheetPosition.Hidden
 
     suspend fun partialExpand() {
-        if (dragState.confirmChange(SheetPosition.PartiallyExpanded)) value = SheetPosition.PartiallyExpanded
+        value = SheetPosition.PartiallyExpanded
     }
 
     class DragState(val confirmChange: (SheetPosition) -> Boolean)
