@@ -1,4 +1,4 @@
-// Stands in for kotlin.jvm.functions.Function0 under R8's names (Function0, a_2).
+// Stands in for kotlin's Function0 (Function0, a_2) and Function2 (p) under R8's names.
 package q4
 
 interface Function0 {
@@ -7,4 +7,8 @@ interface Function0 {
 
 interface a_2 {
     fun invoke(): Any?
+}
+
+interface p {
+    fun invoke(p1: Any?, p2: Any?): Any?
 }
