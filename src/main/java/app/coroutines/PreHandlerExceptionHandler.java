@@ -4,7 +4,7 @@ import C4.B_2;
 
 import android.os.Build;
 
-import e4.h_2;
+import kotlin.coroutines.CoroutineContext;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -23,7 +23,7 @@ public final class PreHandlerExceptionHandler extends e4.a_2 implements Coroutin
     }
 
     @Override
-    public final void handleException(h_2 context, Throwable exception) throws IllegalAccessException, InvocationTargetException {
+    public final void handleException(CoroutineContext context, Throwable exception) {
         Method method;
         // Only API levels 26 and 27 are handled; every other level returns without doing anything.
         if (Build.VERSION.SDK_INT < 26 || Build.VERSION.SDK_INT >= 28) {
@@ -48,7 +48,7 @@ public final class PreHandlerExceptionHandler extends e4.a_2 implements Coroutin
             // handler even when it fails.
             this._preHandler = method;
         }
-        Object invoke = method != null ? method.invoke(null, new Object[0]) : null;
+        Object invoke; try { invoke = method != null ? method.invoke(null, new Object[0]) : null; } catch (ReflectiveOperationException e) { throw new RuntimeException(e); }
         // Any result that is not an UncaughtExceptionHandler, including null, is ignored.
         Thread.UncaughtExceptionHandler uncaughtExceptionHandler = invoke instanceof Thread.UncaughtExceptionHandler ? (Thread.UncaughtExceptionHandler) invoke : null;
         if (uncaughtExceptionHandler != null) {

@@ -1,9 +1,19 @@
 package app.coroutines;
 
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.List;
+
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.android.HandlerDispatcherKt;
 import kotlinx.coroutines.internal.MainDispatcherFactory;
 
 /**
- * Declares no members and relies only on the interface defaults.
+ * Makes the main dispatcher post to the main looper.
  */
 public final class ServiceLoaderMainDispatcherFactory implements MainDispatcherFactory {
+    public int getLoadPriority() { return Integer.MAX_VALUE / 2; }
+    public MainCoroutineDispatcher createDispatcher(List<? extends MainDispatcherFactory> factories) { return HandlerDispatcherKt.from(new Handler(Looper.getMainLooper())); }
+    public String hintOnError() { return null; }
 }

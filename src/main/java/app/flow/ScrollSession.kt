@@ -1,0 +1,9 @@
+package app.flow
+
+/** A scroll in progress: [scrollBy] moves by a delta in pixels and returns the part consumed. */
+fun interface ScrollSession {
+    fun scrollBy(delta: Float): Float
+}
+
+/** The session a [app.scrollstate.ScrollStateHolder] hands to the scroll it runs. */
+typealias ScrollHandle = ScrollSession

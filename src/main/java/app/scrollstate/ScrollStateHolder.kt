@@ -1,0 +1,33 @@
+package app.scrollstate
+
+import androidx.compose.foundation.MutatorMutex
+import androidx.compose.runtime.mutableStateOf
+import app.flow.LoadFlowObserver
+import app.flow.ScrollHandle
+import app.mutation.MutationPriority
+import kotlinx.coroutines.coroutineScope
+
+/** Scroll state that hands every delta to [onDelta], which returns the part it consumed. */
+class ScrollStateHolder(val onDelta: (Float) -> Float) {
+    val scrollingState = mutableStateOf(false)
+    val mutex = ScrollMutex()
+    val scrollHandle = ScrollHandle { onDelta(it) }
+
+    val isScrollInProgress: Boolean get() = scrollingState.value
+
+    /** Scrolls by [delta] outside any scroll session. */
+    fun dispatchDelta(delta: Float): Float = onDelta(delta)
+
+    /** Runs [block] as the only scroll, cancelling one of lower [priority]. */
+    suspend fun scroll(priority: MutationPriority, block: suspend (ScrollHandle) -> Unit) =
+        coroutineScope { LoadFlowObserver(this@ScrollStateHolder, priority, block)(this) }
+}
+
+/** Lets one scroll run at a time; a new one cancels a running one of no higher priority. */
+class ScrollMutex {
+    private val mutex = MutatorMutex()
+
+    suspend fun runExclusive(priority: MutationPriority, handle: ScrollHandle, block: suspend (ScrollHandle) -> Unit) {
+        mutex.mutateWith(handle, priority, block)
+    }
+}

@@ -1,0 +1,9 @@
+// Stands in for a Guava future implementation under R8's name F_2: j completes it from another future,
+// g runs one of its listeners.
+package com.google.common.util.concurrent
+
+interface F_2 {
+    fun j(future: ListenableFuture<*>)
+
+    fun g(listener: c3.g_2)
+}

@@ -1,0 +1,24 @@
+// Stands in for androidx.datastore's MulticastFileObserver under R8's name j0_2: one observer a path (c, under lock b),
+// handing each event's file name to its listeners a.
+package x1
+
+import android.os.FileObserver
+import java.io.File
+import java.util.concurrent.CopyOnWriteArrayList
+
+class j0_2(path: String) : FileObserver(File(path), MOVED_TO) {
+    @JvmField
+    val a = CopyOnWriteArrayList<(String?) -> Any?>()
+
+    override fun onEvent(event: Int, path: String?) {
+        for (listener in a) listener(path)
+    }
+
+    companion object {
+        @JvmField
+        val b = Any()
+
+        @JvmField
+        val c = LinkedHashMap<String, j0_2>()
+    }
+}
