@@ -1,7 +1,6 @@
 package app.flow
 
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.unit.Velocity
 import app.geometry.PointOffset
 import app.mutation.MutationPriority
 import app.scrollstate.ScrollStateHolder
@@ -29,7 +28,7 @@ class ScrollController(
     suspend fun scroll(priority: MutationPriority, block: suspend (ScrollSession) -> Unit) =
         scrollableState.scroll(priority, block)
 
-    /** Flings off [velocity]'s component on this axis and returns the velocity left over. */
+    /** Flings off [velocity]'s component on this axis and returns [velocity] with that component replaced by what is left. */
     suspend fun fling(velocity: FlingVelocity): FlingVelocity {
         var left = 0f
         isFlinging = true
@@ -40,6 +39,6 @@ class ScrollController(
         } finally {
             isFlinging = false
         }
-        return if (vertical) Velocity(0f, left) else Velocity(left, 0f)
+        return if (vertical) velocity.copy(y = left) else velocity.copy(x = left)
     }
 }

@@ -1,0 +1,15 @@
+package app.actions
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+
+class DeferredActionTest {
+
+    @Test
+    fun kindZeroAppliesTheFlagToTheBackCallback() {
+        val callback = object : BackCallback(true) { override fun handleOnBackPressed() {} }
+        assertEquals(Unit, DeferredAction(false, 0, callback)())
+        assertFalse(callback.isEnabled)
+    }
+}
