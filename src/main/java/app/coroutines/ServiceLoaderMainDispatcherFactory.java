@@ -13,7 +13,18 @@ import kotlinx.coroutines.internal.MainDispatcherFactory;
  * Makes the main dispatcher post to the main looper.
  */
 public final class ServiceLoaderMainDispatcherFactory implements MainDispatcherFactory {
-    public int getLoadPriority() { return Integer.MAX_VALUE / 2; }
-    public MainCoroutineDispatcher createDispatcher(List<? extends MainDispatcherFactory> factories) { return HandlerDispatcherKt.from(new Handler(Looper.getMainLooper())); }
-    public String hintOnError() { return null; }
+    @Override
+    public int getLoadPriority() {
+        return Integer.MAX_VALUE / 2;
+    }
+
+    @Override
+    public MainCoroutineDispatcher createDispatcher(List<? extends MainDispatcherFactory> allFactories) {
+        return HandlerDispatcherKt.from(new Handler(Looper.getMainLooper()));
+    }
+
+    @Override
+    public String hintOnError() {
+        return null;
+    }
 }
