@@ -1,7 +1,11 @@
-// Stands in for kotlinx-coroutines classes that R8 renamed into package C4: Deferred (K) and the merged
-// builders (G_2: C is runBlocking).
+// Stands in for kotlinx-coroutines classes R8 renamed into package C4: Deferred (K), the merged builders (G_2: C is
+// runBlocking), CoroutineExceptionHandler's key holder (B_2), a dispatched task (L0_2), DisposableHandle (S_2) and
+// CancellableContinuation (n_2).
 package C4
 
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.DisposableHandle
 import kotlinx.coroutines.runBlocking
 
 interface K {
@@ -13,4 +17,18 @@ object G_2 {
     /** Runs [block] to its end on this thread; [context] is the empty context. */
     @JvmStatic
     fun C(context: e4.i_2, block: E4.l_2): Any? = runBlocking { block.invoke() }
+}
+
+object B_2 {
+    @JvmField
+    val a: CoroutineContext.Key<*> = CoroutineExceptionHandler
+}
+
+interface L0_2 : Runnable
+
+interface S_2 : DisposableHandle
+
+interface n_2 {
+    /** Resumes the continuation with Unit right away on [dispatcher]'s thread. */
+    fun B(dispatcher: D4.e_2)
 }

@@ -1,6 +1,8 @@
-// Stands in for kotlinx-coroutines channel internals that R8 renamed into package E4: SendChannel (r_2),
-// ChannelResult (j) and its Failed (i_2), BufferedChannel (c_2) and trySendBlocking's suspend lambda (l_2).
+// Stands in for kotlinx-coroutines channel internals R8 renamed into package E4: SendChannel (r_2), ChannelResult (j)
+// and its Failed (i_2), BufferedChannel (c_2), trySendBlocking's suspend lambda (l_2) and ProducerScope (s_2).
 package E4
+
+import kotlinx.coroutines.channels.ProducerScope
 
 interface r_2 {
     /** Adds [element] if it can at once: a [j] on success, an [i_2] when it cannot. */
@@ -50,3 +52,5 @@ class c_2 : r_2 {
     /** Takes the next element: a [j], or an [i_2] when none is waiting. */
     fun a(): Any? = if (queue.isEmpty()) i_2(cause) else j(queue.removeFirst())
 }
+
+interface s_2 : ProducerScope<Any?>

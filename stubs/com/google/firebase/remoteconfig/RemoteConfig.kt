@@ -4,6 +4,7 @@ package com.google.firebase.remoteconfig
 
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
+import kotlinx.coroutines.channels.trySendBlocking
 
 class FirebaseRemoteConfig private constructor() {
     private val values = mutableMapOf<String, String>()
@@ -20,5 +21,16 @@ class FirebaseRemoteConfig private constructor() {
 
         @JvmStatic
         fun getInstance(): FirebaseRemoteConfig = instance
+    }
+}
+
+/** A real-time update of the config's keys. */
+class ConfigUpdate(val updatedKeys: Set<String>)
+
+/** The listener body of Remote Config's configUpdates flow: each update is sent to the flow's channel. */
+object `RemoteConfigKt$configUpdates$1$registration$1` {
+    @JvmStatic
+    fun a(scope: E4.s_2, update: ConfigUpdate) {
+        scope.trySendBlocking(update)
     }
 }
