@@ -27,6 +27,6 @@ public final class DownloadServiceContinuation extends c_2 {
         // Setting the sign bit tells download that it is being resumed with this continuation
         // rather than called anew.
         this.label |= Integer.MIN_VALUE;
-        return this.service.download(null, this);
+        return this.service.handleIntent(null, this);
     }
 }

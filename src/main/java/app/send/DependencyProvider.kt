@@ -21,6 +21,7 @@ import t.z_2
  * The meaning of target depends on value: 0 and the default case resolve from the Koin scope,
  * while 1 and 2 compute a result from target.
  */
+@OptIn(org.koin.core.annotation.KoinInternalApi::class)
 class DependencyProvider(val target: Any, val value: Int) : () -> Any? {
 
     override fun invoke(): Any? {

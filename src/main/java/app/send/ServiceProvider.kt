@@ -10,6 +10,7 @@ import sharing.SharingManager
  * Here value is the service and target picks the lookup: 0 gives SharingManager, 1 AppNotifier,
  * and any other number EventLogger.
  */
+@OptIn(org.koin.core.annotation.KoinInternalApi::class)
 class ServiceProvider(val value: SendService, val target: Int) : () -> Any? {
 
     override fun invoke(): Any? {

@@ -1,0 +1,10 @@
+// Stands in for kotlin.Unit under R8's name a4.y_2 (its single value is the static a).
+package a4
+
+class y_2 private constructor() {
+    override fun toString() = "kotlin.Unit"
+
+    companion object {
+        @JvmField val a = y_2()
+    }
+}
