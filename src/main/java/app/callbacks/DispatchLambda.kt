@@ -40,12 +40,10 @@ import graphics.GraphicsPath
 import graphics.TransformOrigins
 import insets.ViewInsetsSupport
 import insets.ViewSupport
-import io.ktor.client.plugins.websocket.BuildersKt
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.http.HeaderValueParam
 import io.ktor.http.auth.HeaderValueEncoding
 import io.ktor.http.auth.HttpAuthHeader
-import io.ktor.network.sockets.CIOReaderKt
 import java.nio.ByteBuffer
 import java.nio.channels.ReadableByteChannel
 import java.util.concurrent.CancellationException
@@ -323,8 +321,8 @@ class DispatchLambda(
             }
             Unit
         }
-        11 -> HomeScreen.homeListContent(receiver as ObservableState, argument as HomeViewModel, p1 as ListScope)
-        12 -> HomeScreen.observeLifecycle(receiver as androidx.lifecycle.w_2, argument as HomeViewModel, p1 as EffectScope)
+        11 -> (argument as HomeViewModel).uiState.value
+        12 -> observeLifecycle(receiver as androidx.lifecycle.w_2, argument as HomeViewModel, p1 as EffectScope)
         13 -> {
             val sheetState = receiver as SheetState
             val progress = argument as AnimatedFloat
@@ -745,7 +743,7 @@ class DispatchLambda(
             CoroutineBuilders.launch(scope, null, SelectionDragTask(event, swipeState, null), 3)
             Unit
         }
-        19 -> HttpAuthHeader.Parameterized.a(
+        19 -> a(
             receiver as HttpAuthHeader.Parameterized,
             argument as HeaderValueEncoding,
             p1 as HeaderValueParam
@@ -790,8 +788,8 @@ class DispatchLambda(
             Unit
         }
         22 -> KoinPlatform.a(receiver as Level, argument as List<*>, p1 as KoinApplication)
-        23 -> BuildersKt.r(receiver as Int?, argument as (Any?) -> Any?, p1 as HttpRequestBuilder)
-        24 -> CIOReaderKt.a(receiver as kotlin.jvm.internal.x_2, argument as ReadableByteChannel, p1 as ByteBuffer)
+        23 -> r(receiver as Int?, argument as (Any?) -> Any?, p1 as HttpRequestBuilder)
+        24 -> a(receiver as kotlin.jvm.internal.x_2, argument as ReadableByteChannel, p1 as ByteBuffer)
         25 -> {
             val owner = receiver as TransitionRegistryOwner
             val entry = argument as TransitionEntry

@@ -1,0 +1,4 @@
+// Stands in for Compose UI's PointerEvent under a renamed name.
+package pointer
+
+interface PointerEvent
