@@ -1,6 +1,6 @@
 // Stands in for kotlinx-coroutines classes R8 renamed into package C4: Deferred (K), the merged builders (G_2: C is
 // runBlocking), CoroutineExceptionHandler's key holder (B_2), a dispatched task (L0_2), DisposableHandle (S_2) and
-// CancellableContinuation (n_2).
+// CancellableContinuation (n_2), CoroutineScope (D_2).
 package C4
 
 import kotlin.coroutines.CoroutineContext
@@ -32,3 +32,5 @@ interface n_2 {
     /** Resumes the continuation with Unit right away on [dispatcher]'s thread. */
     fun B(dispatcher: D4.e_2)
 }
+
+interface D_2 : kotlinx.coroutines.CoroutineScope

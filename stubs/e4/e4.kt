@@ -1,5 +1,5 @@
-// Stands in for kotlin's EmptyCoroutineContext (i_2, its instance a) and AbstractCoroutineContextElement (a_2)
-// under R8's names.
+// Stands in for kotlin's EmptyCoroutineContext (i_2, its instance a), AbstractCoroutineContextElement (a_2) and
+// Continuation (c_2) under R8's names.
 package e4
 
 import kotlin.coroutines.AbstractCoroutineContextElement
@@ -12,3 +12,5 @@ class i_2 private constructor() {
 }
 
 abstract class a_2(key: CoroutineContext.Key<*>) : AbstractCoroutineContextElement(key)
+
+interface c_2 : kotlin.coroutines.Continuation<Any?>

@@ -9,6 +9,4 @@ interface a_2 {
     fun invoke(): Any?
 }
 
-interface p {
-    fun invoke(p1: Any?, p2: Any?): Any?
-}
+interface p : Function2<Any?, Any?, Any?>
