@@ -13,7 +13,7 @@ import android.os.SystemClock
 import android.view.ContentInfo
 import android.view.MenuItem
 
-import androidx.appcompat.widget.ActionMenuView
+import widget.ActionMenuView
 
 import appbar.ToolbarMenuCallback
 

@@ -93,7 +93,7 @@ public final class ComposeLambdaWrapper implements q4.p {
             case 3: {
                 d0.m_2 modifier = (d0.m_2) target;
                 Z.c_2 content = (Z.c_2) argument;
-                R.o_2 composer = (R.o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 BaseCardKt.BaseCard(modifier, content, composer, R.b_2.y(changedFlags | 1));
                 return unit;
@@ -108,8 +108,8 @@ public final class ComposeLambdaWrapper implements q4.p {
                 return unit;
             }
             case 5:
-                // Kinds 5 and 9 delegate the whole call and return its result.
-                return KoinApplicationKt.p((KoinApplication) target, (q4.p) argument, changedFlags, (R.o_2) obj, (Integer) obj2);
+                // Kinds 5 and 9 delegate the whole call.
+                KoinApplicationKt.KoinIsolatedContext((KoinApplication) target, (kotlin.jvm.functions.Function2) argument, (androidx.compose.runtime.Composer) obj, R.b_2.y(changedFlags | 1)); return unit;
             case 6: {
                 q0_2 provided = (q0_2) target;
                 q4.p content = (q4.p) argument;
@@ -135,7 +135,7 @@ public final class ComposeLambdaWrapper implements q4.p {
                 return unit;
             }
             case 9:
-                return KoinScopeKt.a((Scope) target, (q4.p) argument, changedFlags, (R.o_2) obj, (Integer) obj2);
+                KoinScopeKt.OnKoinScope((Scope) target, (kotlin.jvm.functions.Function2) argument, (androidx.compose.runtime.Composer) obj, R.b_2.y(changedFlags | 1)); return unit;
             // Any kind above 9 is treated as the n0_2 owner case.
             default: {
                 n0_2 owner = (n0_2) target;

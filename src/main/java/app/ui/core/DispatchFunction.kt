@@ -45,7 +45,6 @@ import kotlin.jvm.internal.Ref
 
 import kotlinx.serialization.descriptors.SerialDescriptor
 
-import org.koin.android.ext.koin.KoinExtKt
 import org.xml.sax.InputSource
 
 import q.H_2
@@ -239,7 +238,7 @@ class DispatchFunction : Function1<Any?, Any?> {
                 val context = captured as Context
                 val module = p1 as org.koin.core.module.Module
 
-                val koinApp = KoinExtKt.c(context, module)
+                val koinApp = module.single { context }
 
                 return koinApp
             }
@@ -406,7 +405,7 @@ class DispatchFunction : Function1<Any?, Any?> {
                 val index = p1 as Int
 
                 // Produces text in the form "name: descriptor", for example "age: kotlin.Int".
-                return descriptor.g(index).toString() + ": " + descriptor.i(index).a()
+                return descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).serialName
             }
 
             22 -> {
@@ -490,14 +489,14 @@ class DispatchFunction : Function1<Any?, Any?> {
                 val client = captured as HttpClient
                 val cause = p1 as Throwable?
 
-                return HttpClient.i(client, cause)
+                return client.engine.close()
             }
 
             else -> {
-                val plugin = captured as HttpClientPlugin
+                val plugin = captured as HttpClientPlugin<Any, Any>
                 val c = p1 as HttpClient
 
-                return HttpClientConfig.f(plugin, c)
+                return plugin.install(plugin.prepare {}, c)
             }
         }
     }

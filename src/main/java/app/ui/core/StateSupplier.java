@@ -5,7 +5,7 @@ import D.M;
 import R.X0_2;
 import R.Z_2;
 
-import com.taltato.rotom.ui.settings.SettingsScreen;
+import com.taltato.rotom.ui.settings.SettingsUiState;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ public final class StateSupplier implements q4.a_2 {
                 this.state.setValue(Boolean.TRUE);
                 return a4.y_2.a;
             case 5:
-                return SettingsScreen.readState(this.state);
+                return (SettingsUiState) this.state.getValue();
             // Kinds above 5 read the value as z0.r_2.
             default:
                 return (z0.r_2) this.state.getValue();

@@ -1,0 +1,4 @@
+// Stands in for Compose UI's Density.
+package unit
+
+class ScreenDensity(@JvmField val density: Float)
