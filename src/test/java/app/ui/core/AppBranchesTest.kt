@@ -1,5 +1,6 @@
 package app.ui.core
 
+import android.content.Context
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -11,8 +12,11 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.dsl.koinApplication
+import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -33,5 +37,13 @@ class AppBranchesTest {
     fun settingsBranchReadsTheScreensUiState() {
         val state = SettingsUiState(isLoading = true)
         assertSame(state, StateSupplier(R.MutableValue(state), 5).invoke())
+    }
+
+    @Test
+    fun koinStartBranchDeclaresTheContext() {
+        val context: Context = RuntimeEnvironment.getApplication()
+        val module = module {}
+        DispatchFunction(context, 7).invoke(module)
+        assertSame(context, koinApplication { modules(module) }.koin.get<Context>())
     }
 }
