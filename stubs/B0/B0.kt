@@ -1,5 +1,6 @@
 // Stands in for Compose UI node internals that R8 renamed into package B0: LayoutNode (L), a completion
-// handler (a_2) and the ruler scope of a layout node (Q_2).
+// handler (a_2), the ruler scope of a layout node (Q_2), TraversableNode's action (H0_2) and
+// invalidateSemantics (merged statics g_2).
 package B0
 
 class L {
@@ -45,5 +46,14 @@ class Q_2(val d: Node) {
 
     fun interface Snapshot {
         fun b()
+    }
+}
+
+enum class H0_2 { SkipSubtreeAndContinueTraversal }
+
+object g_2 {
+    @JvmStatic
+    fun n(node: P.S_2) {
+        node.invalidated = true
     }
 }

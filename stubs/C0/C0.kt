@@ -1,6 +1,7 @@
 // Stands in for Compose UI platform internals that R8 renamed into package C0 (the ImageVectorCache and
-// ResourceIdCache callbacks, AndroidUiDispatcher, its frame callback, AndroidUiFrameClock,
-// FocusFinderCompat, ViewTreeOwners, WrappedComposition and its setContent lambda), as C0.b0_2 uses them.
+// ResourceIdCache callbacks, AndroidUiDispatcher, its frame callback, AndroidUiFrameClock, FocusFinderCompat,
+// ViewTreeOwners, WrappedComposition and its setContent lambda), as C0.b0_2 uses them; and Compose runtime's
+// DisposableEffectResult group (Z_2: kind picks what dispose undoes).
 package C0
 
 import android.content.ComponentCallbacks2
@@ -71,3 +72,5 @@ class v1_2(val b: Original) {
 class u1_2(val a: v1_2, val b: q4.p, val c: Int) : q4.p {
     override fun invoke(p1: Any?, p2: Any?): Any? = b.invoke(p1, p2)
 }
+
+class Z_2(@JvmField val target: Any?, @JvmField val kind: Int)

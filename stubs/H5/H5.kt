@@ -2,7 +2,7 @@
 // resource tables (app.resource.StringResourceProvider, app.resources2.ResourceSupplier) call it. Each class builds
 // the served library's own object: I_2 StringResource (R8 dropped its key argument; the key is the id's name),
 // f_2 DrawableResource, g_2 FontResource, ResourceItem / A_2 ResourceItem, Qualifier / r_2 Qualifier,
-// LanguageQualifier / p and RegionQualifier / s_2 (each table calls them by its own name).
+// LanguageQualifier / p and RegionQualifier / s_2 (each table calls them by its own name); and ImageCache.Vector (i_2).
 @file:OptIn(InternalResourceApi::class)
 
 package H5
@@ -49,3 +49,5 @@ class f_2(id: String, items: Set<*>) {
 class g_2(id: String, items: Set<*>) {
     val resource = FontResource(id, items.items())
 }
+
+class i_2(@JvmField val vector: q0.VectorImage)

@@ -1,4 +1,5 @@
-// Stands in for Compose UI's IntOffset statics (i_2: c is plus, a is equals) under R8's name.
+// Stands in for Compose UI unit types under R8's names: IntOffset statics (i_2: c is plus, a is equals), Density
+// (c_2), its implementation (d_2) and Constraints (b_2).
 package W0
 
 object i_2 {
@@ -11,4 +12,15 @@ object i_2 {
 
     @JvmStatic
     fun a(a: Long, b: Long) = a == b
+}
+interface c_2 {
+    val density: Float
+}
+
+class d_2(override val density: Float, @JvmField val fontScale: Float) : c_2
+
+object b_2 {
+    /** Constraints packed as min in the high 32 bits and max in the low. */
+    @JvmStatic
+    fun b(min: Int, max: Int, mask: Int): Long = (min.toLong() shl 32) or (max.toLong() and 0xffffffffL)
 }

@@ -1,5 +1,6 @@
-// Stands in for androidx.collection's MutableScatterMap (q.G_2: f finds or reserves a key's slot, b holds the
-// keys and c the values) and MutableObjectList (q.C_2: a adds) under R8's names.
+// Stands in for androidx.collection under R8's names: MutableScatterMap (G_2: f finds or reserves a key's slot, b
+// holds the keys and c the values), MutableObjectList (C_2: a adds), MutableScatterSet (H_2), MutableObjectIntMap
+// (B_2) and a MutableScatterMap (ScatterMap: m = set).
 package q
 
 class G_2(capacity: Int) {
@@ -23,5 +24,26 @@ class C_2<T>(capacity: Int) {
 
     fun a(element: T) {
         items.add(element)
+    }
+}
+
+class H_2 {
+    @JvmField
+    val items = LinkedHashSet<Any?>()
+
+    fun a(value: Any?): Boolean = items.add(value)
+}
+
+class B_2 {
+    @JvmField
+    val values = LinkedHashMap<Any?, Int>()
+}
+
+class ScatterMap {
+    @JvmField
+    val entries = LinkedHashMap<Any?, Any?>()
+
+    fun m(key: Any?, value: Any?) {
+        entries[key] = value
     }
 }

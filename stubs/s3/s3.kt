@@ -1,5 +1,7 @@
-// Stand-in for compose-webview-multiplatform's state classes (not served here), under the names WebViewScreen
-// uses: the request to load (WebContent.Url) and the state holder whose content, when replaced, is loaded.
+// Stand-in for compose-webview-multiplatform (not served here): its state classes under the names WebViewScreen
+// uses (the request to load, WebContent.Url, and the state holder whose content, when replaced, is loaded), and its
+// types under R8's names: WebViewState (D_2), WebViewNavigator (C_2), AccompanistWebViewClient (b_2) and
+// AccompanistWebChromeClient (a_2).
 package s3
 
 import androidx.compose.runtime.mutableStateOf
@@ -12,3 +14,11 @@ class WebViewStateHolder(request: WebRequest) {
     val content = mutableStateOf(request)
     val settings = WebViewSettings()
 }
+
+class D_2
+
+class C_2
+
+class b_2
+
+class a_2

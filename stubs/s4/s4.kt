@@ -1,5 +1,5 @@
 // Stands in for classes R8 merged into s4.a_2: Apache HttpClient 4.5's AbstractCookieAttributeHandler (b() is the
-// attribute name) and Compose UI geometry statics (N is Offset.round).
+// attribute name), Compose UI geometry statics (N is Offset.round) and kotlin.math's roundToInt (P).
 package s4
 
 import kotlin.math.roundToInt
@@ -17,5 +17,8 @@ abstract class a_2 : attribute.AttributeHandler {
             val y = Float.fromBits(offset.toInt()).roundToInt()
             return (x.toLong() shl 32) or (y.toLong() and 0xffffffffL)
         }
+
+        @JvmStatic
+        fun P(value: Float): Int = value.roundToInt()
     }
 }

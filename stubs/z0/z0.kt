@@ -1,6 +1,6 @@
 // Stands in for Compose UI layout internals that R8 renamed into package z0: Placeable.PlacementScope
 // (P_2), Placeable (Q_2), the window-insets ruler owner (V_2) and values (q_2, k0_2), WindowInsetsRulers
-// (j0_2) and RectRulers (p).
+// (j0_2), RectRulers (p) and LayoutCoordinates (r_2).
 package z0
 
 import android.graphics.Rect
@@ -70,3 +70,5 @@ class p(private val left: Any, private val top: Any, private val right: Any, pri
     fun c() = right
     fun d() = top
 }
+
+interface r_2

@@ -1,8 +1,11 @@
-// Stands in for Compose graphics' GraphicsLayerScope, Path and TransformOrigin() under renamed names.
+// Stands in for Compose UI graphics' InlineClassHelper throw helper; and for Compose graphics' GraphicsLayerScope,
+// Path and TransformOrigin() under renamed names.
 package graphics
 
 import androidx.compose.ui.graphics.TransformOrigin
 import textlinks.PathShape
+
+fun throwIllegalArgumentException(message: String): Nothing = throw IllegalArgumentException(message)
 
 interface GraphicsLayerScope {
     /** The packed layer size: width bits high, height bits low. */
