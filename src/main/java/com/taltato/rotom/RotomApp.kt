@@ -5,7 +5,7 @@ import com.taltato.rotom.di.appModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 
-class RotomApp : Application() {
+open class RotomApp : Application() {
     override fun onCreate() {
         super.onCreate()
         startKoin {
