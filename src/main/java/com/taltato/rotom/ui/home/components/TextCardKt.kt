@@ -37,6 +37,7 @@ private val linkRegex = Regex("(https?://\\S+)")
 @Composable
 private fun LinkText(
     text: String,
+    onClick: () -> Unit,
     modifier: Modifier = Modifier,
     color: Color,
     linkColor: Color,
@@ -100,7 +101,7 @@ private fun LinkText(
                 // character; a tap on plain text finds none and does nothing.
                 annotatedText.getUrlAnnotations(position, position)
                     .firstOrNull()
-                    ?.let { uriHandler.openUri(it.item.url) }
+                    ?.let { uriHandler.openUri(it.item.url) } ?: onClick()
             }
         }
     }
@@ -127,10 +128,8 @@ fun TextCard(
 
     val coroutineScope = rememberCoroutineScope()
 
-    BaseCard(modifier = modifier) {
-        Box(
-            // 点击时执行 onClick，执行期间标记为加载中
-            modifier = Modifier.clickable {
+    // A tap on the card, or on its text outside a link, runs onClick.
+    val onCardClick: () -> Unit = {
                 // isLoading is reset in finally so a throwing onClick does not leave it stuck at
                 // true.
                 coroutineScope.launch {
@@ -141,11 +140,17 @@ fun TextCard(
                         isLoading.value = false
                     }
                 }
-            },
+    }
+
+    BaseCard(modifier = modifier) {
+        Box(
+            // 点击时执行 onClick，执行期间标记为加载中
+            modifier = Modifier.clickable(onClick = onCardClick),
             contentAlignment = Alignment.Center
         ) {
             LinkText(
                 text = file.content.orEmpty().trim(),
+                onClick = onCardClick,
                 color = Color(0xFFFFFFFF),
                 linkColor = Color(0xFF2979FF),
                 placeholderColor = Color(0xFFB0BEC5)
