@@ -11,6 +11,7 @@ import org.jetbrains.compose.resources.getString
 import org.jetbrains.compose.resources.getSystemResourceEnvironment
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,6 +21,11 @@ import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class ResTest {
+    private val locale = Locale.getDefault()
+
+    @After
+    fun restoreLocale() = Locale.setDefault(locale)
+
     @Before
     fun setUp() {
         @Suppress("UNCHECKED_CAST") // the provider class is Kotlin-internal; Robolectric creates providers lazily
