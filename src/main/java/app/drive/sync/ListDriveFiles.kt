@@ -22,7 +22,7 @@ suspend fun listDriveFiles(
                 RotomFile(
                     id = it.id,
                     name = it.name,
-                    size = it.size.toLong(),
+                    size = it.getSize().toLong(),
                     type = it.mimeType,
                     fromPlatform = it.appProperties?.get("fromPlatform") ?: "unknown",
                     createdDate = it.createdTime.value,
