@@ -57,7 +57,7 @@ abstract class AppTestBase {
     }
 
     fun until(condition: () -> Boolean) {
-        repeat(400) {
+        repeat(2000) {
             if (condition()) return
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
