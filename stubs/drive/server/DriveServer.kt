@@ -74,7 +74,7 @@ class DriveServer(private val defaultPageSize: Int = 100) {
             .associate { URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('=', ""), "UTF-8") }
         val gzip = ex.requestHeaders.getFirst("Content-Encoding") == "gzip"
         val body = (if (gzip) GZIPInputStream(ex.requestBody) else ex.requestBody).readBytes()
-        val path = ex.requestURI.rawPath
+        val path = ex.requestURI.rawPath.removePrefix("/download") // media GETs may come by the download path
         val id = if (path.startsWith("/drive/v3/files/")) URLDecoder.decode(path.substring(16), "UTF-8") else null
         val file = id?.let { store[it] }
         when {
