@@ -15,7 +15,7 @@ object GoogleAuthProvider {
     fun getCredential(idToken: String?, accessToken: String?): AuthCredential = AuthCredential(idToken!!)
 }
 
-class UserInfo(val providerId: String, val uid: String, val email: String?, val displayName: String?, val photoUrl: Uri?)
+class UserInfo(val providerId: String, val email: String?, val photoUrl: Uri?)
 
 class AuthResult(val user: FirebaseUser?)
 
@@ -24,9 +24,8 @@ class FirebaseUser internal constructor(private val auth: FirebaseAuth, claims: 
     val email: String? = claims.optString("email").ifEmpty { null }
     val displayName: String? = claims.optString("name").ifEmpty { null }
     val providerData: List<UserInfo> = listOf(
-        UserInfo("firebase", uid, email, displayName, null),
-        UserInfo("google.com", claims.getString("sub"), email, displayName,
-            claims.optString("picture").ifEmpty { null }?.let(Uri::parse)),
+        UserInfo("firebase", email, null),
+        UserInfo("google.com", email, claims.optString("picture").ifEmpty { null }?.let(Uri::parse)),
     )
 
     fun reauthenticate(credential: AuthCredential): Task<Void?> =

@@ -18,7 +18,7 @@ class HttpsCallableReference internal constructor(private val functions: Firebas
     }
 }
 
-class FirebaseFunctions private constructor(val region: String) {
+class FirebaseFunctions private constructor() {
     val calls = mutableListOf<Pair<String, Map<*, *>?>>()
     private val devices = linkedMapOf<String, Map<String, Any>>()
 
@@ -48,6 +48,6 @@ class FirebaseFunctions private constructor(val region: String) {
 
         @JvmStatic
         @Synchronized
-        fun getInstance(region: String): FirebaseFunctions = instances.getOrPut(region) { FirebaseFunctions(region) }
+        fun getInstance(region: String): FirebaseFunctions = instances.getOrPut(region) { FirebaseFunctions() }
     }
 }

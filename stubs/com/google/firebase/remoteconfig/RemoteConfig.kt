@@ -25,7 +25,7 @@ class FirebaseRemoteConfig private constructor() {
 }
 
 /** A real-time update of the config's keys. */
-class ConfigUpdate(val updatedKeys: Set<String>)
+class ConfigUpdate
 
 /** The listener body of Remote Config's configUpdates flow: each update is sent to the flow's channel. */
 object `RemoteConfigKt$configUpdates$1$registration$1` {
