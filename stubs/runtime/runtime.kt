@@ -37,5 +37,5 @@ class RecomposerCore {
 }
 
 interface TrackedComposition {
-    fun recordReadOf(value: Any?)
+    fun recordWriteOf(value: Any?)
 }

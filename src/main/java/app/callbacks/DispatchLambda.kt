@@ -751,7 +751,7 @@ class DispatchLambda(
         20 -> {
             val composition = receiver as TrackedComposition
             val modified = argument as ObjectSet?
-            composition.recordReadOf(p1)
+            composition.recordWriteOf(p1)
             if (modified != null) {
                 modified.add(p1)
             }

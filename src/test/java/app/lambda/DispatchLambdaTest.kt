@@ -1,8 +1,11 @@
 package app.lambda
 
 import android.os.Looper
+import app.callbacks.DispatchLambda as CallbackLambda
+import collection.ObjectSet
 import com.taltato.rotom.ui.login.LoginViewModel
 import com.taltato.rotom.ui.settings.SettingsViewModel
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -10,6 +13,7 @@ import org.junit.runner.RunWith
 import org.koin.mp.KoinPlatform
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import runtime.TrackedComposition
 
 /** The Login and Settings screens' actions (kinds 3 to 5) reach the view models the app's Koin module makes. */
 @RunWith(RobolectricTestRunner::class)
@@ -21,6 +25,18 @@ class DispatchLambdaTest {
         shadowOf(Looper.getMainLooper()).idle()
         val state = model.uiState.value
         assertTrue(state.isLoading || state.isSignedIn || state.errorMessage != null)
+    }
+
+    /** The composition's write observer (callbacks kind 20) records a write and notes the modified value. */
+    @Test
+    fun writeObserverRecordsAWrite() {
+        val writes = mutableListOf<Any?>()
+        val modified = ObjectSet()
+        CallbackLambda(20, object : TrackedComposition {
+            override fun recordWriteOf(value: Any?) { writes += value }
+        }, modified).invoke("state")
+        assertEquals(listOf<Any?>("state"), writes)
+        assertTrue(modified.contains("state"))
     }
 
     @Test

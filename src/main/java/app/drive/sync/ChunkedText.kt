@@ -46,7 +46,8 @@ object ChunkedText {
         var hasMore = false
 
         var currentChunk = StringBuilder()
-        for (char in content) {
+        // One code point at a time, so a surrogate pair is never split across two chunks.
+        for (char in content.codePoints().iterator().asSequence().map { String(Character.toChars(it)) }) {
             // Once ten chunks are stored the rest of content is dropped and isFullContentPrev is
             // written as false.
             if (chunkCount >= 10) {

@@ -18,8 +18,9 @@ object DeleteFileJob {
                 service.files().delete(file.id).execute()
                 AppLogger.d("Deleted file: ${file.id}")
             } catch (e: IOException) {
-                // An IOException is logged and swallowed, so callers see no failure.
+                // An IOException is logged and rethrown, so callers see the failure.
                 AppLogger.e("Failed to delete file: ${file.id} : $e")
+                throw e
             }
         }
     }

@@ -145,8 +145,14 @@ suspend fun saveFileToDownloads(
 
             // If no output stream is returned, nothing is copied, yet the entry is still un-pended
             // and its Uri returned.
-            resolver.openOutputStream(uri)?.use { outputStream ->
-                inputStream.copyTo(outputStream)
+            try {
+                resolver.openOutputStream(uri)?.use { outputStream ->
+                    inputStream.copyTo(outputStream)
+                }
+            } catch (e: Exception) {
+                // A failed copy leaves no pending entry behind.
+                resolver.delete(uri, null, null)
+                throw e
             }
 
             contentValues.clear()

@@ -22,8 +22,8 @@ class UploadTextTask(
             val tempFile = File(service.context.cacheDir, "text_${System.currentTimeMillis()}.txt")
             return try {
                 FileOutputStream(tempFile).use { it.write(text.toByteArray()) }
-                val parentFolderIds = ChunkedText.splitIntoChunks(text)
-                service.uploadFile(name, tempFile, parentFolderIds)
+                val appProperties = ChunkedText.splitIntoChunks(text)
+                service.uploadFile(name, tempFile, appProperties)
             } finally {
                 // Runs even when the write or upload throws, so the cache copy is always removed.
                 tempFile.delete()

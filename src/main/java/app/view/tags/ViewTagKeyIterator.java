@@ -2,6 +2,8 @@ package app.view.tags;
 
 import android.view.View;
 
+import java.util.Objects;
+
 public final class ViewTagKeyIterator extends ViewTagIterator {
     @Override
     public final Object getTagValue(View view) {
@@ -15,8 +17,7 @@ public final class ViewTagKeyIterator extends ViewTagIterator {
 
     @Override
     public final boolean shouldSetDelegate(Object oldDelegate, Object newDelegate) {
-        // Replaces the tag only when one side is null, so an existing non-null tag is never
-        // swapped for another non-null value.
-        return oldDelegate == null || newDelegate == null;
+        // Any change counts; equal values, both null included, are skipped.
+        return !Objects.equals(oldDelegate, newDelegate);
     }
 }

@@ -22,6 +22,14 @@ class ChunkedTextTest {
     }
 
     @Test
+    fun splitKeepsASurrogatePairInOneChunk() {
+        val text = "a".repeat(ChunkedText.MAX_CHUNK_LENGTH - 1) + "\uD83D\uDE00b"
+        // Each chunk travels to Drive as UTF-8 on its own.
+        val sent = ChunkedText.splitIntoChunks(text).mapValues { String(it.value.toByteArray(Charsets.UTF_8), Charsets.UTF_8) }
+        assertEquals(text, ChunkedText.joinChunks(sent))
+    }
+
+    @Test
     fun splitStopsAtTenChunksAndMarksThePreviewCut() {
         val props = ChunkedText.splitIntoChunks("x".repeat(ChunkedText.MAX_CHUNK_LENGTH * 12))
         assertEquals("10", props["prevCount"])

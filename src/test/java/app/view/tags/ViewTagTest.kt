@@ -25,6 +25,15 @@ class ViewTagTest {
     }
 
     @Test
+    fun keyIteratorBelowTheThresholdReplacesAKeyedTag() {
+        val view = View(ApplicationProvider.getApplicationContext())
+        val iter = ViewTagKeyIterator().apply { map = String::class.java; position = 0x7f0b0001; lastReturned = Int.MAX_VALUE }
+        iter.installDelegate(view, "old")
+        iter.installDelegate(view, "new")
+        assertEquals("new", view.getTag(0x7f0b0001))
+    }
+
+    @Test
     fun iteratorSkipsRemovedSlotsAndRemovesOnlyAfterNext() {
         val map = e_2(intArrayOf(4, -1, -1, 9))
         val iter = ViewTagKeyIterator().apply { this.map = map; position = 1; lastReturned = -1 }

@@ -11,10 +11,13 @@ import com.taltato.rotom.testing.AppTestBase
 import com.taltato.rotom.testing.cancelledResult
 import com.taltato.rotom.testing.idToken
 import com.taltato.rotom.testing.signInResult
+import com.taltato.rotom.ui.login.LoginViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.mp.KoinPlatform
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -47,6 +50,17 @@ class AppStartTest : AppTestBase() {
         answerSignIn(Activity.RESULT_OK, signInResult("ann@example.com", "Ann", idToken("ann", "ann@example.com", "Ann", null)))
         waitFor("hello from the laptop")
         assertEquals("ann@example.com", FirebaseAuth.getInstance().currentUser!!.email)
+    }
+
+    /** A finished sign-in stops the spinner too. */
+    @Test
+    fun signInEndsLoading() {
+        val model = KoinPlatform.getKoin().get<LoginViewModel>()
+        model.singIn()
+        until { shadowOf(app).peekNextStartedActivity() != null }
+        answerSignIn(Activity.RESULT_OK, signInResult("ann@example.com", "Ann", idToken("ann", "ann@example.com", "Ann", null)))
+        until { model.uiState.value.isSignedIn }
+        assertFalse(model.uiState.value.isLoading)
     }
 
     /** A cancelled sign-in shows its error and stops the spinner. */

@@ -7,6 +7,7 @@ import app.functions.ForegroundServiceHelper
 import logging.AppLogger
 import logging.LogLevel
 import app.support.AppNotifier
+import kotlinx.coroutines.CancellationException
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import processing.ProcessingService
@@ -69,7 +70,9 @@ class SendService(): ProcessingService(), KoinComponent {
             )
         } catch (e: Exception) {
             // Every failure, including the missing-extra checks above, is caught so one bad intent
-            // does not stop the queue; the exception message becomes the error type.
+            // does not stop the queue; the exception message becomes the error type. Cancellation
+            // goes on.
+            if (e is CancellationException) throw e
             AppLogger.error("handleIntent failed: ${e.message}")
             transferTracker.logTransfer(
                 method = method,

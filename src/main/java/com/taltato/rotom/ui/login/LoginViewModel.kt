@@ -5,6 +5,7 @@ import cafe.adriel.voyager.core.model.screenModelScope
 
 import clipboard.LoginInteractor
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -29,8 +30,6 @@ class LoginViewModel(
 
     fun singIn() {
         screenModelScope.launch {
-            // isLoading is cleared only in the catch block; after a successful login it stays
-            // true.
             mutableUiState.update { it.copy(isLoading = true) }
             try {
                 val user = loginInteractor.login()
@@ -42,12 +41,14 @@ class LoginViewModel(
                     }
                 }
             } catch (e: Exception) {
-                // Any Exception is caught, including cancellation of screenModelScope, and its
-                // toString becomes the shown message.
+                // Cancellation of screenModelScope goes on; any other failure's toString becomes
+                // the shown message.
+                if (e is CancellationException) throw e
                 AppLogger.error(e.toString(), e)
                 mutableUiState.update {
                     it.copy(errorMessage = e.toString())
                 }
+            } finally {
                 mutableUiState.update { it.copy(isLoading = false) }
             }
         }

@@ -98,7 +98,7 @@ private fun LinkText(
                 // every matched character is appended back.
                 val position = layout.getOffsetForPosition(offset)
                 // A zero-width range at the tapped offset returns any URL annotation covering that
-                // character; a tap on plain text finds none and does nothing.
+                // character; a tap on plain text finds none and runs onClick.
                 annotatedText.getUrlAnnotations(position, position)
                     .firstOrNull()
                     ?.let { uriHandler.openUri(it.item.url) } ?: onClick()
