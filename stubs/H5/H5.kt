@@ -1,5 +1,5 @@
 // Stands in for org.jetbrains.compose.resources (components-resources) under R8's names, as the two generated
-// resource tables (app.resource.StringResourceProvider, app.resources2.ResourceSupplier) call it. Each class builds
+// resource tables (app.resource.StringResourceProvider, app.resource.ResourceSupplier) call it. Each class builds
 // the served library's own object: I_2 StringResource (R8 dropped its key argument; the key is the id's name),
 // f_2 DrawableResource, g_2 FontResource, ResourceItem / A_2 ResourceItem, Qualifier / r_2 Qualifier,
 // LanguageQualifier / p and RegionQualifier / s_2 (each table calls them by its own name); and ImageCache.Vector (i_2).

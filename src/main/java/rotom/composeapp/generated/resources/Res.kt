@@ -6,7 +6,7 @@ import H5.I_2
 import H5.f_2
 import H5.g_2
 import app.resource.StringResourceProvider
-import app.resources2.ResourceSupplier
+import app.resource.ResourceSupplier
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.FontResource
 import org.jetbrains.compose.resources.InternalResourceApi

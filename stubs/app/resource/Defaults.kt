@@ -1,5 +1,5 @@
 // Stands in for the three library singletons R8 moved beside ResourceSupplier, returned by its indexes 0 to 2.
-package app.resources2
+package app.resource
 
 object FirstDefault
 
