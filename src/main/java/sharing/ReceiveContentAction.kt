@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
  */
 class ReceiveContentAction(
     private val mimeType: String,
-    private val content: String,
+    private val fileId: String,
     private val deps: ReceiveDependencies,
 ) {
     suspend operator fun invoke() {
@@ -29,11 +29,11 @@ class ReceiveContentAction(
         val homeInteractor = deps.homeInteractor
 
         when {
-            // Both custom types carry a remote file id in content, not the text itself, so the
+            // Both custom types carry a remote file id, not the text itself, so the
             // text is downloaded before it is copied.
             mimeType == "text/x-rotom-clip" || mimeType == "text/x-rotom-link" -> {
-                AppLogger.log(LogLevel.DEBUG, "Received clip text file: $content")
-                val fullText = googleManager.downloadText(content)
+                AppLogger.log(LogLevel.DEBUG, "Received clip text file: $fileId")
+                val fullText = googleManager.downloadText(fileId)
                 val clipName = context.getString(R.string.app_name)
                 val clipboardManager =
                     context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -47,7 +47,7 @@ class ReceiveContentAction(
 
             // Any image subtype takes this branch, including ones MimeTypeMap cannot name.
             mimeType.startsWith("image/") -> {
-                AppLogger.log(LogLevel.DEBUG, "Received image file: $content")
+                AppLogger.log(LogLevel.DEBUG, "Received image file: $fileId")
                 // Use MimeTypeMap to map the MIME type to a file extension
                 val mimeTypeMap = MimeTypeMap.getSingleton()
                 var extension: String?
@@ -61,7 +61,7 @@ class ReceiveContentAction(
                     // Use "data" if we don't know the real extension
                 }
                 val uri = withContext(Dispatchers.IO) {
-                    googleManager.downloadImage(extension, content)
+                    googleManager.downloadImage(extension, fileId)
                 }
                 AppLogger.log(LogLevel.DEBUG, "Received image file uri: $uri")
                 AppLogger.log(LogLevel.DEBUG, "Received image file: $mimeType, uri: $uri")
@@ -97,7 +97,7 @@ class ReceiveContentAction(
                 // This is a fallback for other types of files
                 // We'll show a notification with the file mime type
                 notificationHelper.showReceivedNotification(mimeType, "")
-                AppLogger.log(LogLevel.DEBUG, "Received unknown file type: $mimeType with content: $content")
+                AppLogger.log(LogLevel.DEBUG, "Received unknown file type: $mimeType with content: $fileId")
                 homeInteractor.events.tryEmit(Unit)
             }
         }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
  */
 class SendFileAction(
     private val deps: SharingManager,
-    private val fileName: String,
+    private val mimeType: String,
     private val uri: Uri,
 ) {
     suspend operator fun invoke() {
@@ -24,7 +24,7 @@ class SendFileAction(
         AppLogger.log(LogLevel.DEBUG, "sendFile")
 
         val uploadedFile =
-            withContext(Dispatchers.IO) { UploadFileTask(googleManager, fileName, uri).run()!! }
+            withContext(Dispatchers.IO) { UploadFileTask(googleManager, mimeType, uri).run()!! }
 
         AppLogger.log(LogLevel.DEBUG, "sendFile: uploaded file id=${uploadedFile.id}, mimeType=${uploadedFile.mimeType}")
         // The token is fetched only after the upload succeeds, so a failed upload sends nothing.

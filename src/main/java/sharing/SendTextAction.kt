@@ -8,11 +8,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Same steps as SendFileAction but uploads a text body under the given name.
+ * Same steps as SendFileAction but uploads a text body with the given MIME type.
  */
 class SendTextAction(
     private val deps: SharingManager,
-    private val name: String,
+    private val mimeType: String,
     private val text: String,
 ) {
     suspend operator fun invoke() {
@@ -22,7 +22,7 @@ class SendTextAction(
         AppLogger.log(LogLevel.DEBUG, "sendText")
 
         val uploadedFile =
-            withContext(Dispatchers.IO) { UploadTextTask(googleManager, text, name).run()!! }
+            withContext(Dispatchers.IO) { UploadTextTask(googleManager, text, mimeType).run()!! }
 
         AppLogger.log(LogLevel.DEBUG, "sendText: uploaded file id=${uploadedFile.id}, mimeType=${uploadedFile.mimeType}")
         val pushToken = deps.messagingManager.fetchPushToken()

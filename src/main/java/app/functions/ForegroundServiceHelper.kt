@@ -9,7 +9,7 @@ import app.support.AppNotifier
 /** startForeground with the data-sync type that Android 14 asks for. */
 @SuppressLint("NewApi")
 object ForegroundServiceHelper {
-    fun startForegroundCompat(service: Service, notification: Notification) = start(service, AppNotifier.DOWNLOAD_ID, notification)
+    fun startDownloadForeground(service: Service, notification: Notification) = start(service, AppNotifier.DOWNLOAD_ID, notification)
 
     fun startReceiveForeground(service: Service, notification: Notification) = start(service, AppNotifier.RECEIVE_ID, notification)
 

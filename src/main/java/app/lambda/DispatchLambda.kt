@@ -112,7 +112,7 @@ class DispatchLambda(kind: Int, first: Any?, second: Any?) : () -> Any? {
                 }
                 return nav
             }
-            3 -> return (second as LoginViewModel).singIn()
+            3 -> return (second as LoginViewModel).signIn()
             4 -> return (second as SettingsViewModel).onSignOutClick()
             5 -> return (first as SettingsViewModel).onConfirmDeleteAccount()
             6 -> {

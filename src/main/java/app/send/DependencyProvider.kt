@@ -18,15 +18,15 @@ import q.G_2
 import t.z_2
 
 /**
- * The meaning of target depends on value: 0 and the default case resolve from the Koin scope,
+ * The meaning of target depends on kind: 0 and the default case resolve from the Koin scope,
  * while 1 and 2 compute a result from target.
  */
 @OptIn(org.koin.core.annotation.KoinInternalApi::class)
-class DependencyProvider(val target: Any, val value: Int) : () -> Any? {
+class DependencyProvider(val target: Any, val kind: Int) : () -> Any? {
 
     override fun invoke(): Any? {
 
-        when (this.value) {
+        when (kind) {
 
             0 -> return (target as SendActivity).getKoinScope().get(SendSessionHandler::class, null, null)
 
@@ -59,23 +59,23 @@ class DependencyProvider(val target: Any, val value: Int) : () -> Any? {
 
             2 -> {
 
-                val map = (target as l0_2).a
-                val map2 = G_2(map.size)
+                val entries = (target as l0_2).a
+                val groups = G_2(entries.size)
 
-                val entryCount = map.size
+                val entryCount = entries.size
                 for (i in 0 until entryCount) {
 
-                    val key = map[i] as S_2
+                    val key = entries[i] as S_2
                     var value: Any = key
                     // When b is null, a alone is used as the key, so entries with and without b
                     // stay distinct.
-                    val keyStyleBounds: Any = if (key.b != null) Q_2(key.a, key.b) else key.a
+                    val groupKey: Any = if (key.b != null) Q_2(key.a, key.b) else key.a
 
-                    val slot = map2.f(keyStyleBounds)
+                    val slot = groups.f(groupKey)
                     // A negative slot means the key is absent, and its bitwise inverse is the
                     // insertion index.
-                    val index = slot < 0
-                    val existing = if (index) null else map2.c[slot]
+                    val isAbsent = slot < 0
+                    val existing = if (isAbsent) null else groups.c[slot]
 
                     // Several entries under one key are collected into a list
                     if (existing != null) {
@@ -93,16 +93,16 @@ class DependencyProvider(val target: Any, val value: Int) : () -> Any? {
                         }
                     }
 
-                    if (index) {
+                    if (isAbsent) {
                         val newSlot = slot.inv()
-                        map2.b[newSlot] = keyStyleBounds
-                        map2.c[newSlot] = value
+                        groups.b[newSlot] = groupKey
+                        groups.c[newSlot] = value
                     } else {
-                        map2.c[slot] = value
+                        groups.c[slot] = value
                     }
                 }
 
-                return a_2(map2)
+                return a_2(groups)
             }
 
             else -> return (target as MainActivity).getKoinScope().get(EventLogger::class, null, null)

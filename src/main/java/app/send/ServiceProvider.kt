@@ -7,21 +7,21 @@ import org.koin.android.ext.android.getKoinScope
 import sharing.SharingManager
 
 /**
- * Here value is the service and target picks the lookup: 0 gives SharingManager, 1 AppNotifier,
+ * The kind picks what the service's Koin scope gives: 0 gives SharingManager, 1 AppNotifier,
  * and any other number EventLogger.
  */
 @OptIn(org.koin.core.annotation.KoinInternalApi::class)
-class ServiceProvider(val value: SendService, val target: Int) : () -> Any? {
+class ServiceProvider(val service: SendService, val kind: Int) : () -> Any? {
 
     override fun invoke(): Any? {
 
-        return when (target) {
+        return when (kind) {
 
-            0 -> value.getKoinScope().get(SharingManager::class, null, null)
+            0 -> service.getKoinScope().get(SharingManager::class, null, null)
 
-            1 -> value.getKoinScope().get(AppNotifier::class, null, null)
+            1 -> service.getKoinScope().get(AppNotifier::class, null, null)
 
-            else -> value.getKoinScope().get(EventLogger::class, null, null)
+            else -> service.getKoinScope().get(EventLogger::class, null, null)
         }
     }
 }

@@ -8,6 +8,7 @@ import android.net.Uri
 import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
+import android.util.Log
 import androidx.core.content.FileProvider
 import app.logging.AppLogger
 import app.support.PermissionChecks
@@ -164,7 +165,7 @@ suspend fun saveFileToDownloads(
     } catch (e: Exception) {
         // Every failure, including a null media stream from the double-bang, is logged and turned
         // into a null result.
-        AppLogger.log(e.toString(), e, 4)
+        AppLogger.log(e.toString(), e, Log.INFO)
         null
     }
 }

@@ -8,6 +8,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.api.Scope
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
+import com.google.api.services.drive.DriveScopes
 import com.taltato.rotom.data.remote.google.GoogleSignInActivity
 
 class SignInResultListener(private val activity: GoogleSignInActivity) : ActivityResultCallback<ActivityResult>,
@@ -43,8 +44,8 @@ class SignInResultListener(private val activity: GoogleSignInActivity) : Activit
         // than as an error.
         if (!GoogleSignIn.hasPermissions(
                 account,
-                Scope("https://www.googleapis.com/auth/drive.appdata"),
-                Scope("https://www.googleapis.com/auth/drive.file")
+                Scope(DriveScopes.DRIVE_APPDATA),
+                Scope(DriveScopes.DRIVE_FILE)
             )
         ) {
             activity.onSignInFailed(SignInCancelled())

@@ -6,20 +6,20 @@ import com.taltato.rotom.data.remote.google.GoogleDriveDataSource
 import kotlinx.coroutines.sync.withLock
 
 class UploadFileTask(
-    private val service: GoogleDriveDataSource,
-    private val content: String,
+    private val dataSource: GoogleDriveDataSource,
+    private val mimeType: String,
     private val uri: Uri
 ) : Task<File?> {
 
     override suspend fun run(): File? {
-        if (!service.isSignedIn()) {
+        if (!dataSource.isSignedIn()) {
             throw NotSignedInException()
         }
 
         // Holding the data source's mutex keeps this upload from overlapping other tasks that use
-        // the same service.
-        service.mutex.withLock {
-            return service.upload(content, uri)
+        // the same data source.
+        dataSource.mutex.withLock {
+            return dataSource.upload(mimeType, uri)
         }
     }
 }

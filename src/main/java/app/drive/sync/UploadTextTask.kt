@@ -7,23 +7,23 @@ import java.io.FileOutputStream
 import com.google.api.services.drive.model.File as DriveFile
 
 class UploadTextTask(
-    private val service: GoogleDriveDataSource,
+    private val dataSource: GoogleDriveDataSource,
     private val text: String,
-    private val name: String
+    private val mimeType: String
 ) : Task<DriveFile?> {
 
     override suspend fun run(): DriveFile? {
-        if (!service.isSignedIn()) {
+        if (!dataSource.isSignedIn()) {
             throw NotSignedInException()
         }
 
-        service.mutex.withLock {
+        dataSource.mutex.withLock {
             // The timestamp in the name keeps temp files from separate runs apart.
-            val tempFile = File(service.context.cacheDir, "text_${System.currentTimeMillis()}.txt")
+            val tempFile = File(dataSource.context.cacheDir, "text_${System.currentTimeMillis()}.txt")
             return try {
                 FileOutputStream(tempFile).use { it.write(text.toByteArray()) }
                 val appProperties = ChunkedText.splitIntoChunks(text)
-                service.uploadFile(name, tempFile, appProperties)
+                dataSource.uploadFile(mimeType, tempFile, appProperties)
             } finally {
                 // Runs even when the write or upload throws, so the cache copy is always removed.
                 tempFile.delete()

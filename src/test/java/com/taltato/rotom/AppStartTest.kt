@@ -56,7 +56,7 @@ class AppStartTest : AppTestBase() {
     @Test
     fun signInEndsLoading() {
         val model = KoinPlatform.getKoin().get<LoginViewModel>()
-        model.singIn()
+        model.signIn()
         until { shadowOf(app).peekNextStartedActivity() != null }
         answerSignIn(Activity.RESULT_OK, signInResult("ann@example.com", "Ann", idToken("ann", "ann@example.com", "Ann", null)))
         until { model.uiState.value.isSignedIn }

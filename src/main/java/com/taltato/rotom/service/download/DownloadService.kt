@@ -136,7 +136,7 @@ class DownloadService : QueueIntentService(), KoinComponent {
         val notification = notificationHelper.createDownloadNotification(message)
         // From Upside Down Cake a foreground service type is required, which the helper supplies.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE)
-            ForegroundServiceHelper.startForegroundCompat(this, notification)
+            ForegroundServiceHelper.startDownloadForeground(this, notification)
         else
             startForeground(NOTIFICATION_ID, notification)
         // Foreground is entered before the intent is handed to the base service.

@@ -20,7 +20,7 @@ import util.log
  */
 class RotomMessagingService : FirebaseMessagingService(), KoinComponent {
 
-    private val fileListViewModel: ClipboardRepository by inject<ClipboardRepository>()
+    private val clipboardRepository: ClipboardRepository by inject<ClipboardRepository>()
 
     override fun onMessageReceived(message: RemoteMessage) {
         super.onMessageReceived(message)
@@ -81,7 +81,7 @@ class RotomMessagingService : FirebaseMessagingService(), KoinComponent {
                                 AppLogger.log(LogLevel.DEBUG, "onMessageReceived: Trigger file list refresh")
                                 // tryEmit does not suspend; if the flow cannot accept the value
                                 // right now the refresh signal is lost.
-                                fileListViewModel.events.tryEmit(Unit)
+                                clipboardRepository.events.tryEmit(Unit)
                             }
                             if (it.contains(RefreshType.DELETE_ACCOUNT)) {
                             }

@@ -76,7 +76,7 @@ class ReceiveService() : ProcessingService(), KoinComponent {
             )
         } else {
             // Notification id 201 keeps this apart from SendService, which uses 200.
-            startForeground(201, notification)
+            startForeground(AppNotifier.RECEIVE_ID, notification)
         }
         super.onStartCommand(intent, flags, startId)
 

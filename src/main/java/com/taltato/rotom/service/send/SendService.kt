@@ -114,7 +114,7 @@ class SendService(): ProcessingService(), KoinComponent {
         } else {
             // Id 200 differs from ReceiveService's 201, so the two notifications do not replace
             // each other.
-            startForeground(200, notification)
+            startForeground(AppNotifier.SEND_ID, notification)
         }
         super.onStartCommand(intent, flags, startId)
 

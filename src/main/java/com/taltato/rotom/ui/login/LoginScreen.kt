@@ -61,7 +61,7 @@ class LoginScreen : Screen {
             if (state.isLoading) {
                 CircularProgressIndicator()
             } else {
-                Button(onClick = screenModel::singIn) {
+                Button(onClick = screenModel::signIn) {
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         Icon(painterResource(Res.drawable.ic_google), stringResource(Res.string.cd_google_icon), Modifier.size(20.dp), tint = Color.Unspecified)
                         Spacer(Modifier.width(8.dp))

@@ -28,7 +28,7 @@ class LoginViewModel(
      */
     val uiState: StateFlow<LoginUiState> = mutableUiState.asStateFlow()
 
-    fun singIn() {
+    fun signIn() {
         screenModelScope.launch {
             mutableUiState.update { it.copy(isLoading = true) }
             try {

@@ -75,21 +75,21 @@ class WebViewScreen(private val url: String) : Screen {
         // Remembered so the same no-op lambda is reused across recompositions.
         val configure = remember<(Any?) -> Unit> { {} }
         // Remembered without keys so the same holder and its settings survive recompositions.
-        val webRequest = remember {
+        val webViewState = remember {
             WebViewStateHolder(WebRequest(themedUrl, emptyMap()))
         }
         // The holder is created once, so a theme change reaches the web view only through this
         // reassignment on every recomposition.
-        webRequest.content.value = WebRequest(themedUrl, emptyMap())
+        webViewState.content.value = WebRequest(themedUrl, emptyMap())
 
         // Apply the (empty) extra configuration to the holder's settings
-        configure(webRequest.settings)
+        configure(webViewState.settings)
 
         Scaffold(
             topBar = { renderTopBar(navigator) },
             containerColor = MaterialTheme.colorScheme.background
         ) {
-            renderBody(webRequest, it)
+            renderBody(webViewState, it)
         }
     }
 

@@ -90,7 +90,7 @@ private fun LinkText(
 
     // Rebuilt when the text or handler changes; pointerInput keyed on Unit keeps its first
     // handler, so a later annotatedText is not seen by taps.
-    val generalPurposeMap = remember(annotatedText, uriHandler) {
+    val tapHandler = remember(annotatedText, uriHandler) {
         PointerInputEventHandler {
             detectTapGestures { offset ->
                 val layout = layoutResult.value ?: return@detectTapGestures
@@ -105,7 +105,7 @@ private fun LinkText(
             }
         }
     }
-    val pointerInput = Modifier.pointerInput(Unit, generalPurposeMap)
+    val pointerInput = Modifier.pointerInput(Unit, tapHandler)
     Text(
         text = annotatedText,
         modifier = modifier.then(pointerInput),
