@@ -7,8 +7,8 @@ public final class CookieAttributeName extends s4.a_2 implements v5.a_2 {
     // Selects which attribute name b() returns.
     public final int kind;
 
-    public CookieAttributeName(int i) {
-        this.kind = i;
+    public CookieAttributeName(int kind) {
+        this.kind = kind;
     }
 
     @Override
@@ -30,8 +30,8 @@ public final class CookieAttributeName extends s4.a_2 implements v5.a_2 {
     /**
      * Always builds an expires handler; the cloned array is not kept.
      */
-    public CookieAttributeName(String[] strArr) {
+    public CookieAttributeName(String[] datePatterns) {
         this(1);
-        String[] names = (String[]) strArr.clone();
+        datePatterns.clone();
     }
 }

@@ -11,7 +11,7 @@ public final class Rfc2965Policy extends c_2 {
         return "rfc2965";
     }
 
-    public Rfc2965Policy(v5.a_2[] handlers, int i) {
-        super(handlers, i);
+    public Rfc2965Policy(v5.a_2[] handlers, int kind) {
+        super(handlers, kind);
     }
 }

@@ -12,9 +12,9 @@ public final class CacheEntry {
     public final Map headers;
     public final long length;
 
-    public CacheEntry(CachedValue value, Map map, long length) {
+    public CacheEntry(CachedValue value, Map headers, long length) {
         this.value = value;
-        this.headers = map;
+        this.headers = headers;
         this.length = length;
     }
 }

@@ -6,12 +6,12 @@ package app.cache;
  */
 public final class CacheResizer {
     public final ResponseCache cache;
-    public final WeakCache instant;
+    public final WeakCache weakCache;
     public final Object lock;
 
     public CacheResizer(ResponseCache responseCache, WeakCache weakCache) {
         this.cache = responseCache;
-        this.instant = weakCache;
+        this.weakCache = weakCache;
         this.lock = new Object();
     }
 

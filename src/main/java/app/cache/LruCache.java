@@ -33,8 +33,8 @@ public final class LruCache {
     public final void entryRemoved(Object key, Object oldValue, CacheEntry newValue) {
         WeakCache weakCache = (WeakCache) this.owner.backing;
         CacheKey cacheKey = (CacheKey) key;
-        CacheEntry cacheEntry2 = (CacheEntry) oldValue;
-        weakCache.put(cacheKey, cacheEntry2.value, cacheEntry2.headers, cacheEntry2.length);
+        CacheEntry entry = (CacheEntry) oldValue;
+        weakCache.put(cacheKey, entry.value, entry.headers, entry.length);
     }
 
     public final long size() {
@@ -42,7 +42,7 @@ public final class LruCache {
         if (this.size == -1) {
             long total = 0;
             for (Map.Entry entry : (Set<Map.Entry>) this.map.entrySet()) {
-                total += sizeOf2(entry.getKey(), entry.getValue());
+                total += sizeOf(entry.getKey(), entry.getValue());
             }
             this.size = total;
         }
@@ -52,14 +52,13 @@ public final class LruCache {
     /**
      * An entry's size is its stored length; a negative length is rejected.
      */
-    public final long sizeOf2(Object key, Object value) {
+    public final long sizeOf(Object key, Object value) {
         try {
-            long j_length = ((CacheEntry) value).length;
-            if (j_length >= 0) {
-                return j_length;
+            long length = ((CacheEntry) value).length;
+            if (length >= 0) {
+                return length;
             }
-            String message = "sizeOf(" + key + ", " + value + ") returned a negative value: " + j_length;
-            throw new IllegalStateException(message.toString());
+            throw new IllegalStateException("sizeOf(" + key + ", " + value + ") returned a negative value: " + length);
         } catch (Exception e) {
             // Any failure marks the total unknown so the next size() call recomputes it.
             this.size = -1L;
@@ -73,8 +72,7 @@ public final class LruCache {
      */
     public final void trimToSize(long targetSize) {
         while (true) {
-            long jSize = size();
-            if (jSize <= targetSize) {
+            if (size() <= targetSize) {
                 return;
             }
             LinkedHashMap linkedHashMap = this.map;
@@ -91,7 +89,7 @@ public final class LruCache {
             // Removal comes before the size update and the weak-store hand-off, so a failure in
             // either leaves the entry already gone.
             linkedHashMap.remove(key);
-            this.size = size() - sizeOf2(key, value);
+            this.size = size() - sizeOf(key, value);
             entryRemoved(key, value, null);
         }
     }

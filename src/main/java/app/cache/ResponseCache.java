@@ -6,7 +6,6 @@ import java.util.Map;
 import model.CachedValue;
 
 import tracker.Tracker;
-import tracker.TrackerStrategy;
 
 /**
  * Front cache: entries within the limit live in an LRU map, larger ones go straight to the weak
@@ -22,7 +21,6 @@ public final class ResponseCache {
      * instance.
      */
     public ResponseCache() {
-        TrackerStrategy strategy = TrackerStrategy.Lsq2;
         this.backing = new Tracker();
         this.lru = new Tracker();
     }
@@ -36,35 +34,29 @@ public final class ResponseCache {
         this.lru = new LruCache(this, maxSize);
     }
 
-    public void put(CacheKey cacheKey, CachedValue value, Map map, long size) {
+    public void put(CacheKey cacheKey, CachedValue value, Map headers, long size) {
         LruCache lruCache = (LruCache) this.lru;
-        long j_maxSize = lruCache.maxSize;
         LinkedHashMap linkedHashMap = lruCache.map;
         // An entry larger than the whole limit is never kept strongly; any older strong copy is
         // moved out first.
-        if (size > j_maxSize) {
-            Object cacheEntry = linkedHashMap.remove(cacheKey);
-            if (cacheEntry != null) {
-                long jSize = lruCache.size();
-                long jSizeOf2 = lruCache.sizeOf2(cacheKey, cacheEntry);
-                lruCache.size = jSize - jSizeOf2;
+        if (size > lruCache.maxSize) {
+            Object removed = linkedHashMap.remove(cacheKey);
+            if (removed != null) {
+                lruCache.size = lruCache.size() - lruCache.sizeOf(cacheKey, removed);
                 // The old copy goes to the weak store before the new value, so the new value is
                 // written last for that key.
-                lruCache.entryRemoved(cacheKey, cacheEntry, null);
+                lruCache.entryRemoved(cacheKey, removed, null);
             }
-            ((WeakCache) this.backing).put(cacheKey, value, map, size);
+            ((WeakCache) this.backing).put(cacheKey, value, headers, size);
         } else {
-            CacheEntry cacheEntry2 = new CacheEntry(value, map, size);
-            Object cacheEntry3 = linkedHashMap.put(cacheKey, cacheEntry2);
-            long jSize2 = lruCache.size();
+            CacheEntry entry = new CacheEntry(value, headers, size);
+            Object previous = linkedHashMap.put(cacheKey, entry);
             // The total grows by the new length before the replaced entry is subtracted.
-            lruCache.size = lruCache.sizeOf2(cacheKey, cacheEntry2) + jSize2;
-            if (cacheEntry3 != null) {
-                long jSize3 = lruCache.size();
-                long jSizeOf22 = lruCache.sizeOf2(cacheKey, cacheEntry3);
-                lruCache.size = jSize3 - jSizeOf22;
+            lruCache.size = lruCache.size() + lruCache.sizeOf(cacheKey, entry);
+            if (previous != null) {
+                lruCache.size = lruCache.size() - lruCache.sizeOf(cacheKey, previous);
                 // A replaced value is also handed to the weak store.
-                lruCache.entryRemoved(cacheKey, cacheEntry3, cacheEntry2);
+                lruCache.entryRemoved(cacheKey, previous, entry);
             }
             // Adding may exceed the limit; trimming evicts eldest entries, never the one just used
             // unless it alone is over.

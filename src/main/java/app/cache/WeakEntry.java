@@ -11,9 +11,9 @@ public final class WeakEntry {
     public final Map headers;
     public final long length;
 
-    public WeakEntry(WeakReference weakReference, Map map, long length) {
+    public WeakEntry(WeakReference weakReference, Map headers, long length) {
         this.reference = weakReference;
-        this.headers = map;
+        this.headers = headers;
         this.length = length;
     }
 }

@@ -38,9 +38,7 @@ public class ReversedListView<ElementType> : AbstractList<ElementType> {
     public override fun clear() {
         when (kind) {
             0 -> {
-                // delta is -size, so the new list's capacity works out to zero.
-                val delta = -size
-                val copy = ArrayList<ElementType>(size + delta)
+                val copy = ArrayList<ElementType>(0)
                 // Kind 0 never mutates the held list: it builds a fresh copy and swaps it into the
                 // holder.
                 copy.addAll(this)

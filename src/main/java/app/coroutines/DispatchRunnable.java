@@ -70,9 +70,9 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 4: {
-                F_2 executor = (F_2) this.first;
-                c3.g_2 g2 = (c3.g_2) this.second;
-                executor.g(g2);
+                F_2 future = (F_2) this.first;
+                c3.g_2 listener = (c3.g_2) this.second;
+                future.g(listener);
                 return;
             }
             case 5: {

@@ -30,9 +30,9 @@ public final class PreHandlerExceptionHandler extends e4.a_2 implements Coroutin
             return;
         }
         // The reflective lookup is done once and its result cached in _preHandler
-        Object obj = this._preHandler;
-        if (obj != this) {
-            method = (Method) obj;
+        Object cached = this._preHandler;
+        if (cached != this) {
+            method = (Method) cached;
         } else {
             try {
                 method = Thread.class.getDeclaredMethod("getUncaughtExceptionPreHandler", new Class[0]);
@@ -48,9 +48,9 @@ public final class PreHandlerExceptionHandler extends e4.a_2 implements Coroutin
             // handler even when it fails.
             this._preHandler = method;
         }
-        Object invoke; try { invoke = method != null ? method.invoke(null, new Object[0]) : null; } catch (ReflectiveOperationException e) { throw new RuntimeException(e); }
+        Object preHandler; try { preHandler = method != null ? method.invoke(null, new Object[0]) : null; } catch (ReflectiveOperationException e) { throw new RuntimeException(e); }
         // Any result that is not an UncaughtExceptionHandler, including null, is ignored.
-        Thread.UncaughtExceptionHandler uncaughtExceptionHandler = invoke instanceof Thread.UncaughtExceptionHandler ? (Thread.UncaughtExceptionHandler) invoke : null;
+        Thread.UncaughtExceptionHandler uncaughtExceptionHandler = preHandler instanceof Thread.UncaughtExceptionHandler ? (Thread.UncaughtExceptionHandler) preHandler : null;
         if (uncaughtExceptionHandler != null) {
             uncaughtExceptionHandler.uncaughtException(Thread.currentThread(), exception);
         }

@@ -31,21 +31,20 @@ public final class ShowDownloadingToast extends i_2 implements p {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
+    public Object invoke(Object scope, Object completion) {
         // create builds a fresh instance for each call, so one lambda object can be invoked many
         // times.
-        ShowDownloadingToast suspendLambda = (ShowDownloadingToast) create((D_2) obj, (e4.c_2) obj2);
+        ShowDownloadingToast suspendLambda = (ShowDownloadingToast) create((D_2) scope, (e4.c_2) completion);
         y_2 unit = y_2.a;
         suspendLambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        f4.a_2 suspended = f4.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
         // Rethrows a failure result passed in on resume before any toast is shown.
-        a.a_2.P(obj);
-        Toast.makeText(this.service, "Downloading " + message, 0).show();
+        a.a_2.P(result);
+        Toast.makeText(this.service, "Downloading " + message, Toast.LENGTH_SHORT).show();
         return y_2.a;
     }
 }

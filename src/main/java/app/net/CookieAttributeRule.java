@@ -114,8 +114,8 @@ public class CookieAttributeRule implements lifecycle.Releasable, attribute.Attr
     }
 
     public Signature[] getSignatures(PackageManager packageManager, String packageName) throws PackageManager.NameNotFoundException {
-        // Flag 64 requests signing signatures with the package info.
-        return packageManager.getPackageInfo(packageName, 64).signatures;
+        // Requests signing signatures with the package info.
+        return packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES).signatures;
     }
 
     public boolean isSpanBuilder(CharSequence sequence) {

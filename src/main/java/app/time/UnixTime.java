@@ -39,10 +39,10 @@ public final class UnixTime implements InstantProvider {
                 return (epochSecond > 0) ? TimePoint.MAX : TimePoint.MIN;
             }
             // Results beyond the instant bounds clamp to MIN or MAX instead of failing.
-            if (instantSec < -31557014167219200L) {
+            if (instantSec < TimePoint.MIN.epochSeconds) {
                 return TimePoint.MIN;
             }
-            if (instantSec > 31556889864403199L) {
+            if (instantSec > TimePoint.MAX.epochSeconds) {
                 return TimePoint.MAX;
             }
             // Create the instant with a non-negative nanosecond part

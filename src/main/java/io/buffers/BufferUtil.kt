@@ -108,27 +108,27 @@ object BufferUtil {
         var nodeOffset = head.pos
         var nodeLimit = head.limit
         val trie = options.trie
-        var defaultString = -1
+        var prefixIndex = -1
         var nodeIndex = 0
         loop@ while (true) {
             // Every trie node starts with two ints: the child count, or the negated scan length,
             // and then the option to return if matching stops here, or -1.
-            val nodeChoice = trie[nodeIndex++]
-            val nodeBytesRemaining = trie[nodeIndex++]
+            val scanOrSelect = trie[nodeIndex++]
+            val possiblePrefixIndex = trie[nodeIndex++]
             // Keeps the last complete option seen as the fallback result.
-            if (nodeBytesRemaining != -1) defaultString = nodeBytesRemaining
+            if (possiblePrefixIndex != -1) prefixIndex = possiblePrefixIndex
             // node is null once the buffer ran out exactly at a node boundary.
             if (node == null) break
 
             val nextStep: Int
-            if (nodeChoice < 0) {
+            if (scanOrSelect < 0) {
                 // Scan node: a run of bytes that must all match.
-                val prefixIndex = nodeIndex + nodeChoice * -1
+                val trieLimit = nodeIndex + scanOrSelect * -1
                 while (true) {
                     val byte = data[nodeOffset++].toInt() and 0xff
-                    if (byte != trie[nodeIndex++]) return defaultString
+                    if (byte != trie[nodeIndex++]) return prefixIndex
 
-                    val scanComplete = nodeIndex == prefixIndex
+                    val scanComplete = nodeIndex == trieLimit
                     if (nodeOffset == nodeLimit) {
                         node = node!!.next!!
                         nodeOffset = node.pos
@@ -151,17 +151,17 @@ object BufferUtil {
             } else {
                 // Select node: pick the child whose byte matches.
                 val byte = data[nodeOffset++].toInt() and 0xff
-                // The nodeChoice child bytes come first, then nodeChoice steps. A byte's step sits
-                // nodeChoice slots after it.
-                val sizeAndSelect = nodeIndex + nodeChoice
+                // The scanOrSelect child bytes come first, then scanOrSelect steps. A byte's step sits
+                // scanOrSelect slots after it.
+                val selectLimit = nodeIndex + scanOrSelect
                 while (true) {
-                    if (nodeIndex == sizeAndSelect) {
+                    if (nodeIndex == selectLimit) {
                         // None of the child bytes matched.
-                        return defaultString
+                        return prefixIndex
                     }
 
                     if (byte == trie[nodeIndex]) {
-                        nextStep = trie[nodeIndex + nodeChoice]
+                        nextStep = trie[nodeIndex + scanOrSelect]
                         if (nodeOffset == nodeLimit) {
                             node = node.next!!
                             nodeOffset = node.pos
@@ -184,6 +184,6 @@ object BufferUtil {
             nodeIndex = -nextStep
         }
         // Reached only when the input ran out before a final step.
-        return if (selectTruncated) -2 else defaultString
+        return if (selectTruncated) -2 else prefixIndex
     }
 }

@@ -61,13 +61,13 @@ public abstract class ViewTagIterator {
 
     public abstract void setTagValue(View view, Object value);
 
-    public abstract boolean shouldSetDelegate(Object existingListener, Object newListener);
+    public abstract boolean shouldSetDelegate(Object oldValue, Object newValue);
 
-    public void installDelegate(View view, Object obj) {
+    public void installDelegate(View view, Object value) {
         // On SDKs at or above the threshold in lastReturned the framework call is used directly
         // and no accessibility delegate is touched.
         if (Build.VERSION.SDK_INT >= lastReturned) {
-            setTagValue(view, obj);
+            setTagValue(view, value);
         } else {
             Object previous;
             if (Build.VERSION.SDK_INT >= lastReturned) {
@@ -82,13 +82,13 @@ public abstract class ViewTagIterator {
             }
             // A delegate wrapper is installed before the tag is written so the view keeps a b_2
             // delegate, reusing an existing one when possible.
-            if (shouldSetDelegate(previous, obj)) {
+            if (shouldSetDelegate(previous, value)) {
                 View.AccessibilityDelegate prevDelegate = I_2.c(view);
                 b_2 wrapper = prevDelegate == null
                         ? null
                         : (prevDelegate instanceof a_2 ? ((a_2) prevDelegate).a : new b_2(prevDelegate));
                 I_2.h(view, wrapper == null ? new b_2() : wrapper);
-                view.setTag(position, obj);
+                view.setTag(position, value);
                 I_2.e(view, modCount);
             }
         }

@@ -16,8 +16,8 @@ public final class ViewTagKeyIterator extends ViewTagIterator {
     }
 
     @Override
-    public final boolean shouldSetDelegate(Object oldDelegate, Object newDelegate) {
+    public final boolean shouldSetDelegate(Object oldValue, Object newValue) {
         // Any change counts; equal values, both null included, are skipped.
-        return !Objects.equals(oldDelegate, newDelegate);
+        return !Objects.equals(oldValue, newValue);
     }
 }

@@ -15,9 +15,9 @@ public final class ViewTagValueIterator extends ViewTagIterator {
     }
 
     @Override
-    public final boolean shouldSetDelegate(Object oldDelegate, Object newDelegate) {
+    public final boolean shouldSetDelegate(Object oldValue, Object newValue) {
         // Any change counts, including to or from null; equal values are skipped so the delegate
         // is not reinstalled needlessly.
-        return !Objects.equals(oldDelegate, newDelegate);
+        return !Objects.equals(oldValue, newValue);
     }
 }
