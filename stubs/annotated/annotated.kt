@@ -1,13 +1,10 @@
-// Stands in for Compose text's AnnotatedString.Range, TextLayoutResult and LinkAnnotation under renamed names.
+// Stands in for Compose text's TextLayoutResult and LinkAnnotation under renamed names.
 package annotated
 
 import androidx.compose.ui.geometry.Rect
-import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutInput
 import androidx.compose.ui.text.TextLinkStyles
 import graphics.GraphicsPath
-
-typealias AnnotatedRange = AnnotatedString.Range<*>
 
 interface LayoutResult {
     val input: TextLayoutInput?

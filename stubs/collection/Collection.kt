@@ -1,9 +1,7 @@
-// Stands in for androidx.collection's LongSparseArray and its DELETED marker; and for androidx.collection's LruCache
-// and MutableScatterSet, and the font cache's permanent map, under renamed names.
+// Stands in for androidx.collection's LongSparseArray and its DELETED marker, and the font cache's permanent map,
+// under renamed names.
 package collection
 
-import androidx.collection.LruCache
-import androidx.collection.MutableScatterSet
 import font.CachedTypeface
 import search.SortedSearch
 
@@ -49,10 +47,6 @@ class LongSparseMap(capacity: Int) {
         if (i >= 0) values[i] = SparseMarkers.DELETED
     }
 }
-
-typealias LruCacheMap = LruCache<Any, Any>
-
-typealias ObjectSet = MutableScatterSet<Any?>
 
 class PermanentMap {
     private val entries = HashMap<Any?, CachedTypeface>()

@@ -1,12 +1,11 @@
-// Stands in for kotlinx-coroutines' CoroutineScope and BuildersKt.launch$default under renamed names.
+// Stands in for kotlinx-coroutines' BuildersKt.launch$default under a renamed name.
 package concurrency
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-
-typealias CoroutineScope = kotlinx.coroutines.CoroutineScope
 
 object CoroutineBuilders {
     /** launch with its defaults; mask marks the defaulted parameters. */

@@ -1,13 +1,12 @@
 // Stands in for Compose UI's Placeable.PlacementScope under a renamed name, over the real scope.
 package layout
 
+import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 
-typealias Placeable = androidx.compose.ui.layout.Placeable
-
-class PlacementScope(private val scope: androidx.compose.ui.layout.Placeable.PlacementScope, private val density: Density) {
+class PlacementScope(private val scope: Placeable.PlacementScope, private val density: Density) {
     /** Set while placements are made relative to the motion frame of reference. */
     var referencePlacement = false
 

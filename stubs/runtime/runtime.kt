@@ -1,5 +1,5 @@
-// Stands in for Compose runtime internals under renamed names: State, a derived state, DisposableEffectScope,
-// the Recomposer's lock, close cause and state flow, its State enum, and ControlledComposition.
+// Stands in for Compose runtime internals under renamed names: State, a derived state, the Recomposer's
+// lock, close cause and state flow, its State enum, and ControlledComposition.
 package runtime
 
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -9,8 +9,6 @@ interface ObservableState {
 }
 
 interface DerivedState : ObservableState
-
-typealias EffectScope = androidx.compose.runtime.DisposableEffectScope
 
 /** A value observers can follow through flow. */
 class StateCell<T>(initial: T) {

@@ -1,22 +1,17 @@
-// Stands in for Compose UI semantics (AccessibilityAction, SemanticsActions.OnClick, SemanticsPropertyReceiver, the
-// traversalIndex and contentDescription setters) under renamed names.
+// Stands in for Compose UI semantics (SemanticsActions.OnClick, the traversalIndex and contentDescription setters)
+// under renamed names.
 package semantics
 
-import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.traversalIndex
-
-typealias SemanticsAction = AccessibilityAction<() -> Boolean>
-
-typealias SemanticsReceiver = SemanticsPropertyReceiver
 
 object SemanticsActions {
     val onClick = androidx.compose.ui.semantics.SemanticsActions.OnClick
 }
 
 fun interface PropertySetter<T> {
-    fun setValue(receiver: SemanticsReceiver, value: T)
+    fun setValue(receiver: SemanticsPropertyReceiver, value: T)
 }
 
 object SemanticsProps {
@@ -24,7 +19,7 @@ object SemanticsProps {
 }
 
 object SemanticsSetters {
-    fun setDescription(receiver: SemanticsReceiver, description: String) {
+    fun setDescription(receiver: SemanticsPropertyReceiver, description: String) {
         receiver.contentDescription = description
     }
 }

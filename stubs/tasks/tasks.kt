@@ -1,4 +1,4 @@
-// Points TaskScope at kotlinx-coroutines' CoroutineScope and stands in for launch$default (TaskLauncher).
+// Stands in for kotlinx-coroutines' launch$default (TaskLauncher).
 package tasks
 
 import kotlinx.coroutines.CoroutineScope
@@ -7,11 +7,9 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
-typealias TaskScope = CoroutineScope
-
 object TaskLauncher {
     /** Launches [block] in [scope] (the default start; [mask] marks the defaulted arguments). */
     @JvmStatic
-    fun start(scope: TaskScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
+    fun start(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
         scope.launch(context ?: EmptyCoroutineContext, block = block)
 }

@@ -5,7 +5,6 @@ package textlinks
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextRange
-import annotated.AnnotatedRange
 import annotated.LayoutResult
 import graphics.GraphicsPath
 import runtime.ObservableState
@@ -19,7 +18,7 @@ fun interface IntValue {
 }
 
 interface LinkText {
-    fun mapAnnotations(mapper: (AnnotatedRange) -> AnnotatedRange): Any?
+    fun mapAnnotations(mapper: (AnnotatedString.Range<*>) -> AnnotatedString.Range<*>): Any?
 }
 
 class LinkStyleHolder(val text: LinkText) {
@@ -29,11 +28,11 @@ class LinkStyleHolder(val text: LinkText) {
 /** Gives the link's range the merged style and records that it was found. */
 class LinkStyleMapper(
     private val found: kotlin.jvm.internal.v_2,
-    private val range: AnnotatedRange,
+    private val range: AnnotatedString.Range<*>,
     private val style: SpanStyle?,
     private val kind: Int
-) : (AnnotatedRange) -> AnnotatedRange {
-    override fun invoke(annotation: AnnotatedRange): AnnotatedRange {
+) : (AnnotatedString.Range<*>) -> AnnotatedString.Range<*> {
+    override fun invoke(annotation: AnnotatedString.Range<*>): AnnotatedString.Range<*> {
         if (annotation != range || style == null) return annotation
         found.element = true
         return AnnotatedString.Range(style, annotation.start, annotation.end, annotation.tag)
@@ -45,7 +44,7 @@ class PathShape(val path: GraphicsPath)
 class TextLinkScope(val text: AnnotatedString, val layoutResultState: ObservableState) {
     companion object {
         /** The part of range inside the laid-out text, or null when none is. */
-        fun clippedRange(range: AnnotatedRange, layout: LayoutResult): TextRange? {
+        fun clippedRange(range: AnnotatedString.Range<*>, layout: LayoutResult): TextRange? {
             val length = layout.input?.text?.length ?: return null
             return if (range.start >= length) null else TextRange(range.start, minOf(range.end, length))
         }

@@ -2,7 +2,15 @@ package app.callbacks
 
 import android.graphics.Typeface
 import android.view.View
-import annotated.AnnotatedRange
+import androidx.collection.LruCache
+import androidx.collection.MutableScatterSet
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.saveable.SaveableStateHolder
+import androidx.compose.runtime.saveable.SaveableStateRegistry
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.semantics.AccessibilityAction
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.text.AnnotatedString
 import annotated.LayoutResult
 import annotated.LinkTarget
 import animation.AnimatedFloat
@@ -14,13 +22,10 @@ import animation.TransitionRegistryOwner
 import animation.TransitionUpdateTask
 import app.coroutines.DispatchRunnable
 import app.coroutines.HandlerDispatcher
-import collection.LruCacheMap
-import collection.ObjectSet
 import collection.PermanentMap
 import com.taltato.rotom.ui.home.HomeScreen
 import com.taltato.rotom.ui.home.HomeViewModel
 import concurrency.CoroutineBuilders
-import concurrency.CoroutineScope
 import font.AsyncFontLoader
 import font.AsyncTypeface
 import font.CachedTypeface
@@ -47,11 +52,10 @@ import io.ktor.http.auth.HttpAuthHeader
 import java.nio.ByteBuffer
 import java.nio.channels.ReadableByteChannel
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import lambdas.ClickAction
 import lambdas.PlacementBlock
-import layout.Placeable
 import layout.PlacementScope
-import lazylist.ListScope
 import lazystate.LazyStateHolder
 import material.SheetScaling
 import material.SheetState
@@ -62,19 +66,14 @@ import org.koin.mp.KoinPlatform
 import platformfont.Monitor
 import pointer.PointerEvent
 import runtime.DerivedState
-import runtime.EffectScope
 import runtime.ObservableState
 import runtime.RecomposerCore
 import runtime.RecomposerState
 import runtime.TrackedComposition
-import saveable.StateHolder
-import saveable.StateRegistry
 import selection.SelectionDragTask
 import selection.SelectionState
-import semantics.SemanticsAction
 import semantics.SemanticsActions
 import semantics.SemanticsProps
-import semantics.SemanticsReceiver
 import semantics.SemanticsSetters
 import support.FontStyles
 import support.NoOpDisposable
@@ -104,7 +103,7 @@ class DispatchLambda(
      * Builds the kind 8 link-style mapper: the range becomes the receiver and the observer the
      * argument, and linkScope is not stored.
      */
-    constructor(linkScope: TextLinkScope, range: AnnotatedRange, observer: LinkStateObserver) : this(8, range, observer)
+    constructor(linkScope: TextLinkScope, range: AnnotatedString.Range<*>, observer: LinkStateObserver) : this(8, range, observer)
 
     /**
      * Every branch returns a value, Unit for side-effect-only kinds, so callers can treat all
@@ -164,8 +163,8 @@ class DispatchLambda(
             DisposeAction(3, self, element)
         }
         4 -> {
-            val registry = receiver as StateRegistry
-            val holder = argument as StateHolder
+            val registry = receiver as SaveableStateRegistry
+            val holder = argument as SaveableStateHolder
             val restored = p1 as Map<*, *>
             LazyStateHolder(registry, restored, holder)
         }
@@ -216,7 +215,7 @@ class DispatchLambda(
             Unit
         }
         8 -> {
-            val self = receiver as AnnotatedRange
+            val self = receiver as AnnotatedString.Range<*>
             val linkState = (argument as LinkStateObserver).linkState
             val styleHolder = p1 as LinkStyleHolder
             val container = self.item as LinkTarget
@@ -246,7 +245,7 @@ class DispatchLambda(
         }
         9 -> {
             val self = receiver as TextLinkScope
-            val range = argument as AnnotatedRange
+            val range = argument as AnnotatedString.Range<*>
             val layerScope = p1 as GraphicsLayerScope
             val text = self.text
             val layoutState = self.layoutResultState
@@ -322,7 +321,7 @@ class DispatchLambda(
             Unit
         }
         11 -> (argument as HomeViewModel).uiStateFlow.value
-        12 -> observeLifecycle(receiver as androidx.lifecycle.LifecycleOwner, argument as HomeViewModel, p1 as EffectScope)
+        12 -> observeLifecycle(receiver as androidx.lifecycle.LifecycleOwner, argument as HomeViewModel, p1 as DisposableEffectScope)
         13 -> {
             val sheetState = receiver as SheetState
             val progress = argument as AnimatedFloat
@@ -347,14 +346,14 @@ class DispatchLambda(
         14 -> {
             val msg = receiver as String
             val onClick = argument as () -> Any?
-            val semantics = p1 as SemanticsReceiver
+            val semantics = p1 as SemanticsPropertyReceiver
 
             // A traversal index of 1 moves this node after siblings with the default index in
             // accessibility traversal.
             SemanticsProps.traversalIndex.setValue(semantics, 1.0f)
             SemanticsSetters.setDescription(semantics, msg)
             val action = ClickAction(onClick, 1)
-            semantics.set(SemanticsActions.onClick, SemanticsAction(null, action))
+            semantics.set(SemanticsActions.onClick, AccessibilityAction(null, action))
             Unit
         }
         15 -> {
@@ -580,7 +579,7 @@ class DispatchLambda(
                         // wins.
                         synchronized(lock) {
                             val key = FontCacheKey(font)
-                            var cached = (cache.resultCache as LruCacheMap).get(key) as CachedTypeface?
+                            var cached = (cache.resultCache as LruCache<Any, Any>).get(key) as CachedTypeface?
                             if (cached == null) {
                                 // The LRU cache is checked before the permanent cache, which holds
                                 // fonts that failed to load.
@@ -621,7 +620,7 @@ class DispatchLambda(
                             if (typeface == null) {
                                 (cache.permanentCache as PermanentMap).store(key, CachedTypeface(null))
                             } else {
-                                (cache.resultCache as LruCacheMap).put(key, CachedTypeface(typeface))
+                                (cache.resultCache as LruCache<Any, Any>).put(key, CachedTypeface(typeface))
                             }
                         }
                     }
@@ -727,9 +726,9 @@ class DispatchLambda(
                 // A non-cacheable result evicts any earlier entry for the same request, so a stale
                 // result is not served.
                 if (result.isCacheable()) {
-                    (data.cache as LruCacheMap).put(request, result)
+                    (data.cache as LruCache<Any, Any>).put(request, result)
                 } else {
-                    (data.cache as LruCacheMap).remove(request)
+                    (data.cache as LruCache<Any, Any>).remove(request)
                 }
             }
             Unit
@@ -750,7 +749,7 @@ class DispatchLambda(
         )
         20 -> {
             val composition = receiver as TrackedComposition
-            val modified = argument as ObjectSet?
+            val modified = argument as MutableScatterSet<Any?>?
             composition.recordWriteOf(p1)
             if (modified != null) {
                 modified.add(p1)

@@ -1,16 +1,16 @@
 package app.callbacks
 
 import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.taltato.rotom.ui.home.HomeViewModel
-import runtime.EffectScope
 
 /**
  * HomeScreen's lifecycle effect: the model is told of each pause and resume of owner until the
  * effect is disposed.
  */
-fun observeLifecycle(owner: LifecycleOwner, viewModel: HomeViewModel, scope: EffectScope): DisposableEffectResult {
+fun observeLifecycle(owner: LifecycleOwner, viewModel: HomeViewModel, scope: DisposableEffectScope): DisposableEffectResult {
     val observer = object : DefaultLifecycleObserver {
         override fun onPause(owner: LifecycleOwner) = viewModel.onPause()
 

@@ -1,6 +1,7 @@
 package app.lambda
 
 import android.os.Bundle
+import coil3.fetch.Fetcher
 import colls.IterableOps
 import colls.ListOps
 import colls.MapOps
@@ -13,10 +14,7 @@ import draw.OutlineNode
 import enums.EnumCodec
 import enums.EnumShape
 import enums.GeneratedShape
-import events.EventSink
 import filters.MatchLambda
-import format.AlternateNames
-import format.FormatInstance
 import formatrules.FormatException
 import formatrules.NameRules
 import graph.GraphConfig
@@ -33,7 +31,11 @@ import java.util.LinkedHashMap
 import kinds.ElementKinds
 import kotlin.jvm.internal.e_2
 import kotlin.jvm.internal.z_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.SendChannel
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonNames
 import nav.NavChain
 import nav.NavEntry
 import nodes.NodeLookup
@@ -61,10 +63,8 @@ import slots.SlotMath
 import slots.StateValue
 import slots.ValueState
 import slots.WrappedValue
-import source.DataSource
 import style.StyleSpec
 import tasks.TaskLauncher
-import tasks.TaskScope
 import textmatch.CompiledPattern
 import textmatch.PatternMatch
 import traversal.NodeKinds
@@ -117,7 +117,7 @@ class DispatchLambda(kind: Int, first: Any?, second: Any?) : () -> Any? {
             5 -> return (first as SettingsViewModel).onConfirmDeleteAccount()
             6 -> {
                 val s = first as SheetController
-                val scope = second as TaskScope
+                val scope = second as CoroutineScope
                 // Expansion to partially expanded starts only if the drag state accepts the
                 // change; the result is true either way.
                 if (s.dragState.confirmChange.invoke(SheetPosition.PartiallyExpanded) as Boolean) {
@@ -145,7 +145,7 @@ class DispatchLambda(kind: Int, first: Any?, second: Any?) : () -> Any? {
             }
             8 -> return SheetBinding(first as SheetHost, second as (Any?) -> Unit)
             9 -> {
-                val scope = first as TaskScope
+                val scope = first as CoroutineScope
                 val screen = second as SheetScreenState
                 TaskLauncher.start(scope, null, SheetScreenTask(screen, null), 3)
                 return true
@@ -209,20 +209,20 @@ class DispatchLambda(kind: Int, first: Any?, second: Any?) : () -> Any? {
             }
             14 -> {
                 val d = first as SerialDescriptor
-                val acc = second as FormatInstance
+                val acc = second as Json
                 val elements = LinkedHashMap<String, Int>()
                 NameRules.prepare(acc, d)
                 val basicCount = d.elementsCount
                 for (index in 0 until basicCount) {
                     val matches = ArrayList<Any?>()
                     for (annotation in d.getElementAnnotations(index)) {
-                        if (annotation is AlternateNames) {
+                        if (annotation is JsonNames) {
                             matches.add(annotation)
                         }
                     }
-                    // Only a single AlternateNames annotation is used; none, or more than one,
+                    // Only a single JsonNames annotation is used; none, or more than one,
                     // gives null and the element adds no names.
-                    val alternates = IterableOps.onlyOrNull(matches) as AlternateNames?
+                    val alternates = IterableOps.onlyOrNull(matches) as JsonNames?
                     if (alternates != null) {
                         val names = alternates.names
                         if (names != null) {
@@ -306,7 +306,7 @@ class DispatchLambda(kind: Int, first: Any?, second: Any?) : () -> Any? {
             }
             16 -> return Url.b(first as List<String>, second as Url)
             17 -> return (first as WebSocketExtensionFactory<Any, *>).install(second as (Any?) -> Unit)
-            18 -> return PairFactory.fromPair(Pair(first as DataSource, second as e_2))
+            18 -> return PairFactory.fromPair(Pair(first as Fetcher.Factory<*>, second as e_2))
             19 -> {
                 val s = first as WebViewSession
                 val bundle = second as Bundle
@@ -317,7 +317,7 @@ class DispatchLambda(kind: Int, first: Any?, second: Any?) : () -> Any? {
                 return "WebViewStateSaver Save: $url, $title, ${if (scroll != null) Pair(scroll.view.scrollX, scroll.view.scrollY) else null}, $bundle"
             }
             20 -> {
-                val ch = first as EventSink<Any?>
+                val ch = first as SendChannel<Any?>
                 // trySend does not suspend; its result is dropped, so a value the sink cannot take
                 // is lost.
                 ch.trySend(second)

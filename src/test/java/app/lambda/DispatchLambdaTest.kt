@@ -1,8 +1,8 @@
 package app.lambda
 
 import android.os.Looper
+import androidx.collection.MutableScatterSet
 import app.callbacks.DispatchLambda as CallbackLambda
-import collection.ObjectSet
 import com.taltato.rotom.ui.login.LoginViewModel
 import com.taltato.rotom.ui.settings.SettingsViewModel
 import org.junit.Assert.assertEquals
@@ -31,7 +31,7 @@ class DispatchLambdaTest {
     @Test
     fun writeObserverRecordsAWrite() {
         val writes = mutableListOf<Any?>()
-        val modified = ObjectSet()
+        val modified = MutableScatterSet<Any?>()
         CallbackLambda(20, object : TrackedComposition {
             override fun recordWriteOf(value: Any?) { writes += value }
         }, modified).invoke("state")

@@ -1,8 +1,0 @@
-package scopes
-
-import cafe.adriel.voyager.core.model.screenModelScope
-import kotlinx.coroutines.CoroutineScope
-import viewmodel.BaseViewModel
-
-val BaseViewModel.modelScope: CoroutineScope
-    get() = screenModelScope

@@ -1,3 +1,0 @@
-package viewmodel
-
-typealias BaseViewModel = cafe.adriel.voyager.core.model.ScreenModel
