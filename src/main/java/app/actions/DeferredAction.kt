@@ -1,12 +1,13 @@
 package app.actions
 
+import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 
 import org.koin.androidx.scope.createFragmentScope
 
 /**
- * Kind 0 applies [enabled] to a [BackCallback]; any other kind creates the scope of a fragment,
- * using [enabled] as the flag passed to the scope factory.
+ * Kind 0 applies [enabled] to an [OnBackPressedCallback]; any other kind creates the scope of a
+ * fragment, using [enabled] as the flag passed to the scope factory.
  */
 class DeferredAction(
     val enabled: Boolean,
@@ -20,15 +21,15 @@ class DeferredAction(
      */
     override operator fun invoke(): Any {
         return when(kind) {
-            0 -> assign_value(owner as BackCallback)
+            0 -> applyEnabled(owner as OnBackPressedCallback)
             else -> fragmentScope(owner as Fragment)
         }
     }
 
 
-    private fun assign_value(provider: BackCallback): Unit {
+    private fun applyEnabled(callback: OnBackPressedCallback): Unit {
         // The setter also notifies the callback's change listener.
-        provider.isEnabled = enabled
+        callback.isEnabled = enabled
         return Unit
     }
 

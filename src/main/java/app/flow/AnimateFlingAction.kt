@@ -1,15 +1,15 @@
 package app.flow
 
+import androidx.compose.ui.geometry.Offset
 import app.animation.animateBetween
 import app.animation.springSpec
-import app.geometry.PointOffset
 import app.steps.ScrollAnimationStep
 import kotlin.jvm.internal.Ref
 
 /** Animates from zero to the value of [offset]; each step is handled by [ScrollAnimationStep]. */
 class AnimateFlingAction(
     val controller: ScrollController,
-    val offset: PointOffset,
+    val offset: Offset,
     val previousValue: Ref.FloatRef
 ) : suspend (ScrollSession) -> Unit {
 

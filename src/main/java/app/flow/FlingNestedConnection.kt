@@ -1,26 +1,26 @@
 package app.flow
 
-import app.geometry.PointOffset
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.Velocity
 import app.nested.ScrollConnection
-import app.velocity.FlingVelocity
 
 class FlingNestedConnection(
     val scope: ScrollController,
     var enabled: Boolean
 ) : ScrollConnection {
 
-    override suspend fun onPostFling(consumed: FlingVelocity, available: FlingVelocity): FlingVelocity {
+    override suspend fun onPostFling(consumed: Velocity, available: Velocity): Velocity {
         return if (enabled) {
             // Fling the remaining velocity unless a fling is already running
-            val flung = if (!scope.isFlinging) scope.fling(available) else FlingVelocity(0L)
+            val flung = if (!scope.isFlinging) scope.fling(available) else Velocity.Zero
             available - flung
         } else {
             // When disabled, no velocity is returned.
-            FlingVelocity(0L)
+            Velocity.Zero
         }
     }
 
-    override fun onPreScroll(consumed: PointOffset, source: Int, available: PointOffset): PointOffset {
+    override fun onPreScroll(consumed: Offset, source: Int, available: Offset): Offset {
         if (enabled) {
             val scrollableState = scope.scrollableState
             // During an active scroll nothing is consumed before the child. Otherwise direction is
@@ -31,6 +31,6 @@ class FlingNestedConnection(
                 )
             }
         }
-        return PointOffset(0L)
+        return Offset(0L)
     }
 }

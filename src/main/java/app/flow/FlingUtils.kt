@@ -1,7 +1,7 @@
 package app.flow
 
-import app.geometry.PointOffset
-import app.mutation.MutationPriority
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.ui.geometry.Offset
 import kotlin.jvm.internal.Ref
 
 object FlingUtils {
@@ -21,12 +21,12 @@ object FlingUtils {
     @JvmStatic
     suspend fun settleFling(
         controller: ScrollController,
-        offset: PointOffset
-    ): PointOffset {
+        offset: Offset
+    ): Offset {
         // FloatRef starts at 0f, so if the animation never steps, the offset for 0 is returned.
         val previousValue = Ref.FloatRef()
         // Runs at Default priority. previousValue.element is read only after scroll returns.
-        controller.scroll(MutationPriority.Default, AnimateFlingAction(controller, offset, previousValue))
+        controller.scroll(MutatePriority.Default, AnimateFlingAction(controller, offset, previousValue))
         return controller.toOffset(previousValue.element)
     }
 }

@@ -1,13 +1,13 @@
 package app.flow
 
-import app.mutation.MutationPriority
+import androidx.compose.foundation.MutatePriority
 import app.scrollstate.ScrollStateHolder
 import kotlinx.coroutines.CoroutineScope
 
 /** Runs [block] exclusively on the holder's mutex, flagging the holder as scrolling meanwhile. */
 class LoadFlowObserver(
     val scope: ScrollStateHolder,
-    val state: MutationPriority,
+    val state: MutatePriority,
     val block: suspend (ScrollHandle) -> Unit
 ) : suspend (CoroutineScope) -> Unit {
 

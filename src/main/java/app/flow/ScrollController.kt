@@ -1,10 +1,9 @@
 package app.flow
 
+import androidx.compose.foundation.MutatePriority
 import androidx.compose.ui.geometry.Offset
-import app.geometry.PointOffset
-import app.mutation.MutationPriority
+import androidx.compose.ui.unit.Velocity
 import app.scrollstate.ScrollStateHolder
-import app.velocity.FlingVelocity
 
 /**
  * Scrolls [scrollableState] along one axis (y when [vertical], else x), with deltas negated when
@@ -19,21 +18,21 @@ class ScrollController(
     var isFlinging = false
         private set
 
-    fun toFloat(offset: PointOffset): Float = if (vertical) offset.y else offset.x
+    fun toFloat(offset: Offset): Float = if (vertical) offset.y else offset.x
 
-    fun toOffset(value: Float): PointOffset = if (vertical) Offset(0f, value) else Offset(value, 0f)
+    fun toOffset(value: Float): Offset = if (vertical) Offset(0f, value) else Offset(value, 0f)
 
     fun applyDirection(value: Float): Float = if (reverseDirection) -value else value
 
-    suspend fun scroll(priority: MutationPriority, block: suspend (ScrollSession) -> Unit) =
+    suspend fun scroll(priority: MutatePriority, block: suspend (ScrollSession) -> Unit) =
         scrollableState.scroll(priority, block)
 
     /** Flings off [velocity]'s component on this axis and returns [velocity] with that component replaced by what is left. */
-    suspend fun fling(velocity: FlingVelocity): FlingVelocity {
+    suspend fun fling(velocity: Velocity): Velocity {
         var left = 0f
         isFlinging = true
         try {
-            scroll(MutationPriority.Default) {
+            scroll(MutatePriority.Default) {
                 left = applyDirection(flingBehavior(it, applyDirection(if (vertical) velocity.y else velocity.x)))
             }
         } finally {

@@ -1,11 +1,11 @@
 package app.nested
 
-import app.geometry.PointOffset
-import app.velocity.FlingVelocity
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.Velocity
 
 /** A parent's part in nested scrolling: each call returns what the parent consumed. */
 interface ScrollConnection {
-    fun onPreScroll(consumed: PointOffset, source: Int, available: PointOffset): PointOffset
+    fun onPreScroll(consumed: Offset, source: Int, available: Offset): Offset
 
-    suspend fun onPostFling(consumed: FlingVelocity, available: FlingVelocity): FlingVelocity
+    suspend fun onPostFling(consumed: Velocity, available: Velocity): Velocity
 }

@@ -1,10 +1,10 @@
 package app.scrollstate
 
+import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.MutatorMutex
 import androidx.compose.runtime.mutableStateOf
 import app.flow.LoadFlowObserver
 import app.flow.ScrollHandle
-import app.mutation.MutationPriority
 import kotlinx.coroutines.coroutineScope
 
 /** Scroll state that hands every delta to [onDelta], which returns the part it consumed. */
@@ -19,7 +19,7 @@ class ScrollStateHolder(val onDelta: (Float) -> Float) {
     fun dispatchDelta(delta: Float): Float = onDelta(delta)
 
     /** Runs [block] as the only scroll, cancelling one of lower [priority]. */
-    suspend fun scroll(priority: MutationPriority, block: suspend (ScrollHandle) -> Unit) =
+    suspend fun scroll(priority: MutatePriority, block: suspend (ScrollHandle) -> Unit) =
         coroutineScope { LoadFlowObserver(this@ScrollStateHolder, priority, block)(this) }
 }
 
@@ -27,7 +27,7 @@ class ScrollStateHolder(val onDelta: (Float) -> Float) {
 class ScrollMutex {
     private val mutex = MutatorMutex()
 
-    suspend fun runExclusive(priority: MutationPriority, handle: ScrollHandle, block: suspend (ScrollHandle) -> Unit) {
+    suspend fun runExclusive(priority: MutatePriority, handle: ScrollHandle, block: suspend (ScrollHandle) -> Unit) {
         mutex.mutateWith(handle, priority, block)
     }
 }

@@ -3,6 +3,8 @@ package com.taltato.rotom.ui.home
 import android.content.Intent
 import android.os.Build
 import auth.AuthException
+import cafe.adriel.voyager.core.model.ScreenModel
+import cafe.adriel.voyager.core.model.screenModelScope
 import clipboard.ClipboardRepository
 import clipboard.CopyToClipboardJob
 import clipboard.HomeInteractor
@@ -17,13 +19,11 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import logging.AppLogger
 import logging.LogLevel
-import scopes.modelScope
-import viewmodel.BaseViewModel
 
 class HomeViewModel(
     private val loginInteractor: LoginInteractor,
     private val homeInteractor: HomeInteractor
-) : BaseViewModel {
+) : ScreenModel {
     private val uiState = MutableStateFlow(HomeUiState())
 
     val uiStateFlow = uiState.asStateFlow()
@@ -32,9 +32,9 @@ class HomeViewModel(
     var isResumed = false
 
     init {
-        // Every event from the repository triggers a full refresh for as long as modelScope is
-        // active.
-        modelScope.launch {
+        // Every event from the repository triggers a full refresh for as long as screenModelScope
+        // is active.
+        screenModelScope.launch {
             (homeInteractor as ClipboardRepository).readOnlyEvents.collect {
                 AppLogger.log(LogLevel.DEBUG, "HomeViewModel: refreshEvents received")
                 refreshContent()
@@ -122,7 +122,7 @@ class HomeViewModel(
 
     fun onResume() {
         isResumed = true
-        modelScope.launch {
+        screenModelScope.launch {
             refreshContent()
         }
     }
@@ -147,7 +147,7 @@ class HomeViewModel(
     }
 
     fun onFileSwipedToRemove(file: RotomFile) {
-        modelScope.launch {
+        screenModelScope.launch {
             // This snapshot is taken before the optimistic removal, so a failed delete restores
             // the exact earlier list.
             val originalFiles = uiState.value.files
