@@ -1,5 +1,4 @@
-// Stands in for Compose UI's PointerInputEventData, PointerInputChange and the producer's remembered pointer data;
-// and for the input controller the Login and Settings screens' actions capture.
+// Stands in for Compose UI's PointerInputEventData, PointerInputChange and the producer's remembered pointer data.
 package input
 
 class PointerEventData(
@@ -31,5 +30,3 @@ class PointerChange(
 )
 
 class TrackedPointer(@JvmField val uptime: Long, @JvmField val positionOnScreen: Long, @JvmField val down: Boolean)
-
-interface InputController

@@ -1,6 +1,6 @@
 // Stands in for Compose runtime pieces as app.lambda.DispatchLambda uses them: a state (StateValue), the
-// composition recording reads (ScopeOwner), the slot table's data anchor (SlotMath), RememberObserverHolder
-// (WrappedValue), and the value state the Settings screen's action captures (ValueState).
+// composition recording reads (ScopeOwner), the slot table's data anchor (SlotMath) and RememberObserverHolder
+// (WrappedValue).
 package slots
 
 fun interface StateValue {
@@ -22,5 +22,3 @@ object SlotMath {
 }
 
 class WrappedValue(val value: Any?)
-
-interface ValueState

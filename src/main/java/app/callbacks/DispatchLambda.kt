@@ -23,7 +23,6 @@ import animation.TransitionUpdateTask
 import app.coroutines.DispatchRunnable
 import app.coroutines.HandlerDispatcher
 import collection.PermanentMap
-import com.taltato.rotom.ui.home.HomeScreen
 import com.taltato.rotom.ui.home.HomeViewModel
 import concurrency.CoroutineBuilders
 import font.AsyncFontLoader

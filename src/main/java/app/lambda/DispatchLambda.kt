@@ -5,9 +5,7 @@ import coil3.fetch.Fetcher
 import colls.IterableOps
 import colls.ListOps
 import colls.MapOps
-import com.taltato.rotom.ui.login.LoginScreen
 import com.taltato.rotom.ui.login.LoginViewModel
-import com.taltato.rotom.ui.settings.SettingsScreen
 import com.taltato.rotom.ui.settings.SettingsViewModel
 import draw.DrawNode
 import draw.OutlineNode
@@ -20,12 +18,10 @@ import formatrules.NameRules
 import graph.GraphConfig
 import graph.GraphNode
 import hashing.SlotSet
-import input.InputController
 import inspect.SlotLocation
 import inspect.SlotProbe
 import io.ktor.http.Url
 import io.ktor.websocket.WebSocketExtensionFactory
-import io.ktor.websocket.WebSocketExtensionsConfig
 import java.util.ArrayList
 import java.util.LinkedHashMap
 import kinds.ElementKinds
@@ -61,7 +57,6 @@ import sheettasks.SheetScreenTask
 import slots.ScopeOwner
 import slots.SlotMath
 import slots.StateValue
-import slots.ValueState
 import slots.WrappedValue
 import style.StyleSpec
 import tasks.TaskLauncher

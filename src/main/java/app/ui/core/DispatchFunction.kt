@@ -32,7 +32,6 @@ import W4.q0_2
 import android.content.Context
 
 import io.ktor.client.HttpClient
-import io.ktor.client.HttpClientConfig
 import io.ktor.client.plugins.HttpClientPlugin
 
 import java.io.ByteArrayInputStream

@@ -1,5 +1,0 @@
-package app.logging
-
-typealias AppLogger = logging.AppLogger
-
-typealias LogLevel = logging.LogLevel

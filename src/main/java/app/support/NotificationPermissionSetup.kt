@@ -1,3 +1,0 @@
-package app.support
-
-typealias NotificationPermissionSetup = messaging.MessagingManager

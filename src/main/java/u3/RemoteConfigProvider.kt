@@ -1,3 +1,0 @@
-package u3
-
-typealias RemoteConfigProvider = config.AppConfigProvider
