@@ -7,11 +7,11 @@ import android.content.Intent
 import android.os.PersistableBundle
 import android.webkit.MimeTypeMap
 import app.drive.sync.DownloadFileJob
-import app.logging.AppLogger
-import app.logging.LogLevel
 import com.taltato.rotom.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import logging.AppLogger
+import logging.LogLevel
 
 /**
  * Dispatches one received item by MIME type: clip or link text goes to the clipboard as plain

@@ -3,10 +3,10 @@ package sharing
 import android.net.Uri
 import app.drive.sync.CleanupOldFilesJob
 import app.drive.sync.UploadFileTask
-import app.logging.AppLogger
-import app.logging.LogLevel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import logging.AppLogger
+import logging.LogLevel
 
 /**
  * Uploads the file, tells the server its id and MIME type for the fetched push token, then runs

@@ -2,10 +2,10 @@ package sharing
 
 import app.drive.sync.CleanupOldFilesJob
 import app.drive.sync.UploadTextTask
-import app.logging.AppLogger
-import app.logging.LogLevel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import logging.AppLogger
+import logging.LogLevel
 
 /**
  * Same steps as SendFileAction but uploads a text body with the given MIME type.

@@ -1,9 +1,9 @@
 package sharing
 
-import app.support.NotificationPermissionSetup
 import android.net.Uri
 import app.devices.RotomServerManager
 import com.taltato.rotom.data.remote.google.GoogleDriveDataSource
+import messaging.MessagingManager
 
 /**
  * Holds the shared services used by SendFileAction and SendTextAction: Drive storage, the server
@@ -15,7 +15,7 @@ class SharingManager(
 
     val rotomServerManager: RotomServerManager,
 
-    val messagingManager: NotificationPermissionSetup,
+    val messagingManager: MessagingManager,
 ) {
     suspend fun sendText(fileType: String, content: String) = SendTextAction(this, fileType, content)()
 

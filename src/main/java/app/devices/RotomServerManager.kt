@@ -1,10 +1,10 @@
 package app.devices
 
-import app.logging.AppLogger
-import app.logging.LogLevel
 import com.google.firebase.functions.FirebaseFunctions
 import com.taltato.rotom.domain.model.RotomDevice
 import kotlinx.coroutines.tasks.await
+import logging.AppLogger
+import logging.LogLevel
 
 /**
  * Calls the device callables in the europe-west1 region; the list-returning calls parse their

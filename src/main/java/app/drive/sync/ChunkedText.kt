@@ -1,6 +1,7 @@
 package app.drive.sync
 
 import java.util.LinkedHashMap
+import logging.AppLogger
 
 /**
  * Handle 120 bytes limit per entry by splitting prev into multiple keys.

@@ -3,6 +3,7 @@ package app.drive.sync
 import com.taltato.rotom.data.remote.google.GoogleDriveDataSource
 import java.io.IOException
 import kotlinx.coroutines.sync.withLock
+import logging.AppLogger
 
 object CleanupOldFilesJob {
     suspend fun run(dataSource: GoogleDriveDataSource) {

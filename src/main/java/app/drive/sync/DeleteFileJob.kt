@@ -4,6 +4,7 @@ import com.taltato.rotom.data.remote.google.GoogleDriveDataSource
 import com.taltato.rotom.domain.model.RotomFile
 import java.io.IOException
 import kotlinx.coroutines.sync.withLock
+import logging.AppLogger
 
 object DeleteFileJob {
     suspend fun run(

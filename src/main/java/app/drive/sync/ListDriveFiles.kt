@@ -1,7 +1,7 @@
 package app.drive.sync
 
-import app.auth.AuthRequiredException
 import app.common.NotSignedInException
+import auth.AuthException
 import com.google.api.client.googleapis.extensions.android.gms.auth.UserRecoverableAuthIOException
 import com.taltato.rotom.data.remote.google.GoogleDriveDataSource
 import com.taltato.rotom.domain.model.RotomFile
@@ -37,9 +37,9 @@ suspend fun listDriveFiles(
                 )
             }
         } catch (e: UserRecoverableAuthIOException) {
-            // A recoverable auth error becomes AuthRequiredException so callers can send the user
+            // A recoverable auth error becomes AuthException so callers can send the user
             // to sign in again.
-            throw AuthRequiredException()
+            throw AuthException()
         }
     }
 }

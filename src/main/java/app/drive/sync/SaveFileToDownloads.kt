@@ -10,12 +10,12 @@ import android.os.Environment
 import android.provider.MediaStore
 import android.util.Log
 import androidx.core.content.FileProvider
-import app.logging.AppLogger
 import app.support.PermissionChecks
 import com.taltato.rotom.data.remote.google.GoogleDriveDataSource
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import logging.AppLogger
 
 @SuppressLint("NewApi")
 suspend fun saveFileToDownloads(

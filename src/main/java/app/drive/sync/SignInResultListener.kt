@@ -10,6 +10,8 @@ import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.api.services.drive.DriveScopes
 import com.taltato.rotom.data.remote.google.GoogleSignInActivity
+import logging.AppLogger
+import logging.LogLevel.DEBUG
 
 class SignInResultListener(private val activity: GoogleSignInActivity) : ActivityResultCallback<ActivityResult>,
     OnCompleteListener<GoogleSignInAccount> {

@@ -13,9 +13,9 @@ import logging.AppLogger
 import logging.LogLevel
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
-import service.QueueIntentService
 import app.support.AppNotifier
 import app.support.CacheFileUriProvider
+import processing.ProcessingService
 
 /**
  * ## DownloadService
@@ -28,7 +28,7 @@ import app.support.CacheFileUriProvider
  * - Optionally opening the file after download
  * - Displaying progress notifications
  */
-class DownloadService : QueueIntentService(), KoinComponent {
+class DownloadService : ProcessingService(), KoinComponent {
 
     companion object {
         /** Notification ID used for all download progress and status updates. */

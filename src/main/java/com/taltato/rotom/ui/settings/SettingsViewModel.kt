@@ -2,17 +2,17 @@ package com.taltato.rotom.ui.settings
 
 import cafe.adriel.voyager.core.model.ScreenModel
 import cafe.adriel.voyager.core.model.screenModelScope
+import config.AppConfigProvider
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import u3.RemoteConfigProvider
 import clipboard.LoginInteractor
 
 class SettingsViewModel(
     private val loginInteractor: LoginInteractor,
-    val remoteConfigProvider: RemoteConfigProvider
+    val remoteConfigProvider: AppConfigProvider
 ) : ScreenModel {
 
     val uiState = MutableStateFlow(SettingsUiState())
