@@ -291,23 +291,23 @@ class DispatchLambda(
             Unit
         }
         10 -> {
-            val listTarget = receiver as List<*>?
-            val listSource = argument as List<*>?
+            val fixedPlacements = receiver as List<*>?
+            val lazyPlacements = argument as List<*>?
             val scope = p1 as PlacementScope
 
             // Fixed-offset pairs are placed first, then pairs with lazily computed offsets; either
             // list may be null and is then skipped.
-            if (listTarget != null) {
-                val size = listTarget.size
+            if (fixedPlacements != null) {
+                val size = fixedPlacements.size
                 for (i in 0 until size) {
-                    val pair = listTarget[i] as Pair<*, *>
+                    val pair = fixedPlacements[i] as Pair<*, *>
                     PlacementScope.placeAt(scope, pair.first as Placeable, (pair.second as IntOffsetBox).packedValue)
                 }
             }
-            if (listSource != null) {
-                val size = listSource.size
+            if (lazyPlacements != null) {
+                val size = lazyPlacements.size
                 for (i in 0 until size) {
-                    val pair = listSource[i] as Pair<*, *>
+                    val pair = lazyPlacements[i] as Pair<*, *>
                     val placeable = pair.first as Placeable
                     val offsetProvider = pair.second as (() -> Any?)?
                     PlacementScope.placeAt(
@@ -382,10 +382,8 @@ class DispatchLambda(
                 val weight = requestData.fontWeight
                 val style = requestData.fontStyle
                 // Exact weight first, then the closest weight among the fonts of the requested style
-                val size = fonts.size
-                var matched = ArrayList<Any?>(size)
-                val size1 = fonts.size
-                for (i in 0 until size1) {
+                var matched = ArrayList<Any?>(fonts.size)
+                for (i in fonts.indices) {
                     val font = fonts[i]
                     // Only style 0 is accepted when collecting exact and style matches; any other
                     // style leaves both lists empty.
@@ -394,10 +392,8 @@ class DispatchLambda(
                     }
                 }
                 if (matched.isEmpty()) {
-                    val size2 = fonts.size
-                    val styleMatches = ArrayList<Any?>(size2)
-                    val size3 = fonts.size
-                    for (i in 0 until size3) {
+                    val styleMatches = ArrayList<Any?>(fonts.size)
+                    for (i in fonts.indices) {
                         val font = fonts[i]
                         if (style == 0) {
                             styleMatches.add(font)
@@ -410,10 +406,9 @@ class DispatchLambda(
                     val normalComparison = weight.compareWeight(FontWeight.Normal)
                     val target = weight.value
                     if (normalComparison < 0) {
-                        val size4 = fonts.size
                         var below: FontWeight? = null
                         var above: FontWeight? = null
-                        for (i in 0 until size4) {
+                        for (i in fonts.indices) {
                             val candidate = (fonts[i] as LoadableFont).weight
                             val value = candidate.value
                             if (value.compareTo(target) < 0) {
@@ -437,10 +432,8 @@ class DispatchLambda(
                         if (below == null) {
                             below = above
                         }
-                        val size5 = fonts.size
-                        matched = ArrayList(size5)
-                        val size6 = fonts.size
-                        for (i in 0 until size6) {
+                        matched = ArrayList(fonts.size)
+                        for (i in fonts.indices) {
                             val font = fonts[i]
                             if ((font as LoadableFont).weight == below) {
                                 matched.add(font)
@@ -449,10 +442,9 @@ class DispatchLambda(
                     } else {
                         val medium = FontWeight.Medium
                         if (weight.compareWeight(medium) > 0) {
-                            val size4 = fonts.size
                             var below: FontWeight? = null
                             var above: FontWeight? = null
-                            for (i in 0 until size4) {
+                            for (i in fonts.indices) {
                                 val candidate = (fonts[i] as LoadableFont).weight
                                 val value = candidate.value
                                 if (value.compareTo(target) < 0) {
@@ -475,20 +467,17 @@ class DispatchLambda(
                             if (above != null) {
                                 below = above
                             }
-                            val size5 = fonts.size
-                            matched = ArrayList(size5)
-                            val size6 = fonts.size
-                            for (i in 0 until size6) {
+                            matched = ArrayList(fonts.size)
+                            for (i in fonts.indices) {
                                 val font = fonts[i]
                                 if ((font as LoadableFont).weight == below) {
                                     matched.add(font)
                                 }
                             }
                         } else {
-                            val size4 = fonts.size
                             var below: FontWeight? = null
                             var above: FontWeight? = null
-                            for (i in 0 until size4) {
+                            for (i in fonts.indices) {
                                 val candidate = (fonts[i] as LoadableFont).weight
                                 // The first pass only considers weights at or below medium.
                                 if (candidate.value.compareTo(medium.value) <= 0) {
@@ -512,10 +501,8 @@ class DispatchLambda(
                             if (above != null) {
                                 below = above
                             }
-                            val size5 = fonts.size
-                            matched = ArrayList(size5)
-                            val size6 = fonts.size
-                            for (i in 0 until size6) {
+                            matched = ArrayList(fonts.size)
+                            for (i in fonts.indices) {
                                 val font = fonts[i]
                                 if ((font as LoadableFont).weight == below) {
                                     matched.add(font)
@@ -524,13 +511,11 @@ class DispatchLambda(
                             // When nothing at or below medium matched, the search repeats over
                             // weights at or above medium.
                             if (matched.isEmpty()) {
-                                val mediumFloor = FontWeight.Medium
-                                val size7 = fonts.size
                                 var lower: FontWeight? = null
                                 var upper: FontWeight? = null
-                                for (i in 0 until size7) {
+                                for (i in fonts.indices) {
                                     val candidate = (fonts[i] as LoadableFont).weight
-                                    if (mediumFloor == null || candidate.value.compareTo(mediumFloor.value) >= 0) {
+                                    if (candidate.value.compareTo(medium.value) >= 0) {
                                         val value = candidate.value
                                         if (value.compareTo(target) < 0) {
                                             if (lower == null || value.compareTo(lower.value) > 0) {
@@ -551,10 +536,8 @@ class DispatchLambda(
                                 if (upper != null) {
                                     lower = upper
                                 }
-                                val size8 = fonts.size
-                                matched = ArrayList(size8)
-                                val size9 = fonts.size
-                                for (i in 0 until size9) {
+                                matched = ArrayList(fonts.size)
+                                for (i in fonts.indices) {
                                     val font = fonts[i]
                                     if ((font as LoadableFont).weight == lower) {
                                         matched.add(font)
@@ -590,23 +573,14 @@ class DispatchLambda(
                             }
                         }
                         try {
-                            if (font is LoadableFont) {
-                                val context = loader.context
-                                val androidFont: LoadableFont? = if (font is LoadableFont) font else null
-                                if (androidFont != null) {
-                                    // A font loads at most once; after a load, even one that
-                                    // yields null, loaded stays true and no retry is made.
-                                    if (!androidFont.loaded && androidFont.cachedTypeface == null) {
-                                        androidFont.cachedTypeface = androidFont.load(context)
-                                    }
-                                    androidFont.loaded = true
-                                    typeface = androidFont.cachedTypeface
-                                } else {
-                                    typeface = null
-                                }
-                            } else {
-                                typeface = null
+                            val context = loader.context
+                            // A font loads at most once; after a load, even one that yields null,
+                            // loaded stays true and no retry is made.
+                            if (!font.loaded && font.cachedTypeface == null) {
+                                font.cachedTypeface = font.load(context)
                             }
+                            font.loaded = true
+                            typeface = font.cachedTypeface
                         } catch (e: Exception) {
                             // A load failure resolves to the fallback typeface for the request
                             // instead of propagating.

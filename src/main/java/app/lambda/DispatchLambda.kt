@@ -191,26 +191,26 @@ class DispatchLambda(kind: Int, first: Any?, second: Any?) : () -> Any? {
                 return Unit
             }
             13 -> {
-                val pattern = first as EnumCodec
+                val codec = first as EnumCodec
                 val serialName = second as String
-                val values = pattern.values
+                val values = codec.values
                 // Elements are added in the order of the codec's values, so their indexes match
                 // the value order.
                 val builder: GeneratedShape = EnumShape(serialName, values.size)
-                for (altName in values) {
-                    builder.addElement(altName.name, false)
+                for (value in values) {
+                    builder.addElement(value.name, false)
                 }
                 return builder
             }
             14 -> {
-                val d = first as SerialDescriptor
-                val acc = second as Json
+                val descriptor = first as SerialDescriptor
+                val json = second as Json
                 val elements = LinkedHashMap<String, Int>()
-                NameRules.prepare(acc, d)
-                val basicCount = d.elementsCount
+                NameRules.prepare(json, descriptor)
+                val basicCount = descriptor.elementsCount
                 for (index in 0 until basicCount) {
                     val matches = ArrayList<Any?>()
-                    for (annotation in d.getElementAnnotations(index)) {
+                    for (annotation in descriptor.getElementAnnotations(index)) {
                         if (annotation is JsonNames) {
                             matches.add(annotation)
                         }
@@ -222,14 +222,14 @@ class DispatchLambda(kind: Int, first: Any?, second: Any?) : () -> Any? {
                         val names = alternates.names
                         if (names != null) {
                             for (name in names) {
-                                val kind = d.kind
-                                val what = if (kind == ElementKinds.ENUM) "enum value" else "property"
+                                val descriptorKind = descriptor.kind
+                                val what = if (descriptorKind == ElementKinds.ENUM) "enum value" else "property"
                                 // Every alternate name across all elements must be unique; a
                                 // repeat throws and names both elements that claim it.
                                 val conflict = elements.containsKey(name)
                                 if (conflict) {
                                     val at = (MapOps.requireValue(name, elements) as Number).toInt()
-                                    throw FormatException("The suggested name '" + name + "' for " + what + " " + d.getElementName(index) + " is already one of the names for " + what + " " + d.getElementName(at) + " in " + d, 0)
+                                    throw FormatException("The suggested name '" + name + "' for " + what + " " + descriptor.getElementName(index) + " is already one of the names for " + what + " " + descriptor.getElementName(at) + " in " + descriptor, 0)
                                 }
                                 elements.put(name, index)
                             }
@@ -308,14 +308,14 @@ class DispatchLambda(kind: Int, first: Any?, second: Any?) : () -> Any? {
                 val url = s.urlState.getValue() as String
                 val title = s.titleState.getValue() as String
                 // Scroll offsets appear only while a view is held; otherwise null is printed.
-                val scroll = s.viewState.getValue() as WebViewHolder?
-                return "WebViewStateSaver Save: $url, $title, ${if (scroll != null) Pair(scroll.view.scrollX, scroll.view.scrollY) else null}, $bundle"
+                val holder = s.viewState.getValue() as WebViewHolder?
+                return "WebViewStateSaver Save: $url, $title, ${if (holder != null) Pair(holder.view.scrollX, holder.view.scrollY) else null}, $bundle"
             }
             20 -> {
-                val ch = first as SendChannel<Any?>
+                val channel = first as SendChannel<Any?>
                 // trySend does not suspend; its result is dropped, so a value the sink cannot take
                 // is lost.
-                ch.trySend(second)
+                channel.trySend(second)
                 return Unit
             }
             21 -> {
@@ -323,8 +323,8 @@ class DispatchLambda(kind: Int, first: Any?, second: Any?) : () -> Any? {
                 val state = second as NodeScope
                 // The outline is rebuilt from the current size, layout direction and scope,
                 // replacing the previous one.
-                val intrinsics = s.shape.create(state.context.size(), state.getLayoutDirection(), state)
-                s.outline = intrinsics
+                val outline = s.shape.create(state.context.size(), state.getLayoutDirection(), state)
+                s.outline = outline
                 return Unit
             }
             22 -> {

@@ -5,7 +5,6 @@ import C.j;
 import D.M;
 
 import O.C1_2;
-import O.O_2;
 import O.Y0_2;
 
 import R.q0_2;
@@ -46,11 +45,10 @@ public final class ComposeLambdaWrapper implements q4.p {
     }
 
     /**
-     * Creates kind 4; the default content value is read but not stored.
+     * Creates kind 4.
      */
     public ComposeLambdaWrapper(C1_2 sheet, d0.m_2 modifier, int changed) {
         this.kind = 4;
-        Z.c_2 defaultContent = O_2.a;
         this.receiver = sheet;
         this.arg = modifier;
         this.changed = changed;
@@ -101,8 +99,7 @@ public final class ComposeLambdaWrapper implements q4.p {
             case 4: {
                 C1_2 sheet = (C1_2) target;
                 d0.m_2 modifier = (d0.m_2) argument;
-                Z.c_2 defaultContent = O_2.a;
-                R.o_2 composer = (R.o_2) obj;
+                        R.o_2 composer = (R.o_2) obj;
                 ((Integer) obj2).intValue();
                 Y0_2.e(sheet, modifier, composer, R.b_2.y(changedFlags | 1));
                 return unit;

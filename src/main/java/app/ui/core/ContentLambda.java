@@ -57,9 +57,7 @@ public final class ContentLambda implements q4.p {
                     int localIndex = i - interval.a;
                     // Interval payload here must be E.o_2 holding the item renderer.
                     q4.r_2 itemContent = ((E.o_2) interval.c).b;
-                    Integer boxedIndex = localIndex;
-                    Integer boxedFlags = 0;
-                    itemContent.invoke(E.z_2.a, boxedIndex, composerImpl, boxedFlags);
+                    itemContent.invoke(E.z_2.a, localIndex, composerImpl, 0);
                 } else {
                     composerImpl.Q();
                 }

@@ -49,65 +49,65 @@ import org.xml.sax.InputSource
 import q.H_2
 
 /**
- * Runs one of several small functions, chosen by [index], on the captured value.
+ * Runs one of several small functions, chosen by [kind], on the captured value.
  */
 class DispatchFunction : Function1<Any?, Any?> {
     /**
      * Selects the branch in invoke; any value above 28 falls through to the plugin-install branch.
      */
-    val index: Int
+    val kind: Int
     val captured: Any?
 
     // The third argument is not used.
-    constructor(index: Int, captured: Any?, extra: Any?) {
-        this.index = index
+    constructor(kind: Int, captured: Any?, extra: Any?) {
+        this.kind = kind
         this.captured = captured
     }
 
     /**
      * Same fields as the three-argument form, with the arguments in the opposite order.
      */
-    constructor(captured: Any?, index: Int) {
-        this.index = index
+    constructor(captured: Any?, kind: Int) {
+        this.kind = kind
         this.captured = captured
     }
 
     override fun invoke(p1: Any?): Any? {
-        when (index) {
+        when (kind) {
             0 -> {
-                val drag = captured as D_2
+                val state = captured as D_2
                 // The incoming delta is negated here and negated back on return, so the caller
                 // receives the amount actually consumed in its own sign convention.
                 var distance = -(p1 as Float)
 
                 // Scrolling toward an edge that cannot scroll further consumes nothing, so the
                 // result is zero.
-                if ((distance < 0f && !drag.d()) || (distance > 0f && !drag.b())) {
+                if ((distance < 0f && !state.d()) || (distance > 0f && !state.b())) {
                     distance = 0f
                 } else {
                     // Pending scroll left from an earlier pass is expected to have been settled to
                     // within half a pixel.
-                    if (!(Math.abs(drag.h) <= 0.5f)) {
+                    if (!(Math.abs(state.h) <= 0.5f)) {
                         z.a_2.c("entered drag with non-zero pending scroll")
                     }
-                    drag.d = true
-                    drag.h = drag.h + distance
-                    // Fractions up to 0.5 stay pending in drag.h instead of being applied; for
+                    state.d = true
+                    state.h = state.h + distance
+                    // Fractions up to 0.5 stay pending in state.h instead of being applied; for
                     // example, 0.3 is kept and a later 0.4 makes 0.7, which rounds to a 1-pixel
                     // move.
-                    if (Math.abs(drag.h) > 0.5f) {
-                        val pendingScroll = drag.h
+                    if (Math.abs(state.h) > 0.5f) {
+                        val pendingScroll = state.h
                         val intDelta = Math.round(pendingScroll)
                         // The whole-pixel delta is tried against the current measure result first;
                         // null means it cannot be applied in place.
-                        var measureResult: r_2? = (drag.f.value as r_2).f(intDelta, !drag.b)
+                        var measureResult: r_2? = (state.f.value as r_2).f(intDelta, !state.b)
 
                         if (measureResult != null) {
-                            val nearestLine = drag.c
+                            val nearestLine = state.c
                             if (nearestLine != null) {
                                 val newNearestLine = nearestLine.f(intDelta, true)
                                 if (newNearestLine != null) {
-                                    drag.c = newNearestLine
+                                    state.c = newNearestLine
                                 } else {
                                     // If the nearest line cannot be shifted by the same delta, the
                                     // in-place result is dropped so both fall back together to a
@@ -118,23 +118,23 @@ class DispatchFunction : Function1<Any?, Any?> {
                         }
 
                         if (measureResult != null) {
-                            drag.f(measureResult, drag.b, true)
-                            drag.v.setValue(Unit)
+                            state.f(measureResult, state.b, true)
+                            state.v.setValue(Unit)
                             // The first argument is the part of the pending scroll that was
-                            // consumed, measured against drag.h as it stands after applying.
-                            drag.h(pendingScroll - drag.h, measureResult)
+                            // consumed, measured against state.h as it stands after applying.
+                            state.h(pendingScroll - state.h, measureResult)
                         } else {
-                            val animatable = drag.k
-                            animatable?.k()
-                            drag.h(pendingScroll - drag.h, drag.g())
+                            val remeasurement = state.k
+                            remeasurement?.k()
+                            state.h(pendingScroll - state.h, state.g())
                         }
                     }
 
                     // Any leftover beyond half a pixel is taken out of the consumed distance and
                     // cleared, so it is not carried into the next call.
-                    if (!(Math.abs(drag.h) <= 0.5f)) {
-                        distance -= drag.h
-                        drag.h = 0f
+                    if (!(Math.abs(state.h) <= 0.5f)) {
+                        distance -= state.h
+                        state.h = 0f
                     }
                 }
                 // Restores the caller's sign convention.

@@ -32,7 +32,6 @@ public final class StateUpdateAction extends g4.i_2 implements q4.p {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        f4.a_2 suspended = f4.a_2.COROUTINE_SUSPENDED;
         // Rethrows if obj carries a failure from the previous step before updating state.
         a.a_2.P(obj);
         this.state.i(this.targetPage);
