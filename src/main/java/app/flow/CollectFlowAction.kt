@@ -2,14 +2,14 @@ package app.flow
 
 import app.mutation.ScrollSessionAdapter
 
-/** Hands [upstream] an adapter bound to the current session and [scope]. */
+/** Hands [block] an adapter bound to the current session and [controller]. */
 class CollectFlowAction(
-    val upstream: suspend (ScrollSessionAdapter) -> Unit,
-    val scope: ScrollController
+    val block: suspend (ScrollSessionAdapter) -> Unit,
+    val controller: ScrollController
 ) : suspend (ScrollSession) -> Unit {
 
     override suspend fun invoke(session: ScrollSession) {
         // A new adapter is built on every invocation, bound to this session only.
-        upstream(ScrollSessionAdapter(6, session, scope))
+        block(ScrollSessionAdapter(6, session, controller))
     }
 }

@@ -5,14 +5,14 @@ import androidx.compose.ui.unit.Velocity
 import app.nested.ScrollConnection
 
 class FlingNestedConnection(
-    val scope: ScrollController,
+    val controller: ScrollController,
     var enabled: Boolean
 ) : ScrollConnection {
 
     override suspend fun onPostFling(consumed: Velocity, available: Velocity): Velocity {
         return if (enabled) {
             // Fling the remaining velocity unless a fling is already running
-            val flung = if (!scope.isFlinging) scope.fling(available) else Velocity.Zero
+            val flung = if (!controller.isFlinging) controller.fling(available) else Velocity.Zero
             available - flung
         } else {
             // When disabled, no velocity is returned.
@@ -22,12 +22,12 @@ class FlingNestedConnection(
 
     override fun onPreScroll(consumed: Offset, source: Int, available: Offset): Offset {
         if (enabled) {
-            val scrollableState = scope.scrollableState
+            val scrollableState = controller.scrollableState
             // During an active scroll nothing is consumed before the child. Otherwise direction is
             // applied before dispatch and again on the consumed result.
             if (!scrollableState.isScrollInProgress) {
-                return scope.toOffset(
-                    scope.applyDirection(scrollableState.dispatchDelta(scope.applyDirection(scope.toFloat(available))))
+                return controller.toOffset(
+                    controller.applyDirection(scrollableState.dispatchDelta(controller.applyDirection(controller.toFloat(available))))
                 )
             }
         }

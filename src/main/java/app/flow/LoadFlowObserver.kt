@@ -6,17 +6,17 @@ import kotlinx.coroutines.CoroutineScope
 
 /** Runs [block] exclusively on the holder's mutex, flagging the holder as scrolling meanwhile. */
 class LoadFlowObserver(
-    val scope: ScrollStateHolder,
-    val state: MutatePriority,
+    val holder: ScrollStateHolder,
+    val priority: MutatePriority,
     val block: suspend (ScrollHandle) -> Unit
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(coroutineScope: CoroutineScope) {
-        val mutex = scope.mutex
-        val handle = scope.scrollHandle
+        val mutex = holder.mutex
+        val handle = holder.scrollHandle
         // Wrapping block in the collector keeps the scrolling flag tied to the exclusive section
-        // run at priority state.
-        val busyFlagCollector = BusyFlagCollector(scope, block)
-        mutex.runExclusive(state, handle, busyFlagCollector)
+        // run at that priority.
+        val busyFlagCollector = BusyFlagCollector(holder, block)
+        mutex.runExclusive(priority, handle, busyFlagCollector)
     }
 }
