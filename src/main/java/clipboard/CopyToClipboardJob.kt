@@ -38,9 +38,9 @@ class CopyToClipboardJob(
           AppLogger.debug("Received image file: $fileId")
           // When no extension is known for the MIME type, "data" is used so the download still
           // gets a file type.
-          val type = MimeTypeMap.getSingleton().getExtensionFromMimeType(mimeType) ?: "data"
+          val extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(mimeType) ?: "data"
           val uri = withContext(Dispatchers.IO) {
-            repository.googleManager.downloadImage(type, fileId)
+            repository.googleManager.downloadImage(extension, fileId)
           }
 
           AppLogger.debug("Received image file uri: $uri")

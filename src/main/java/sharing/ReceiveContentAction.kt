@@ -26,7 +26,7 @@ class ReceiveContentAction(
         val context = deps.context
         val googleManager = deps.googleManager
         val notificationHelper = deps.notificationHelper
-        val homeInteractor = deps.homeInteractor
+        val clipboardRepository = deps.clipboardRepository
 
         when {
             // Both custom types carry a remote file id, not the text itself, so the
@@ -42,7 +42,7 @@ class ReceiveContentAction(
                 notificationHelper.showReceivedNotification(mimeType, fullText)
                 // tryEmit does not suspend; if the flow has no room the signal is dropped rather
                 // than blocking this receive.
-                homeInteractor.events.tryEmit(Unit)
+                clipboardRepository.events.tryEmit(Unit)
             }
 
             // Any image subtype takes this branch, including ones MimeTypeMap cannot name.
@@ -90,7 +90,7 @@ class ReceiveContentAction(
                 clipboardManager.setPrimaryClip(clip)
                 // The image is already on the clipboard, so no text is passed to the notification.
                 notificationHelper.showReceivedNotification(mimeType, "")
-                homeInteractor.events.tryEmit(Unit)
+                clipboardRepository.events.tryEmit(Unit)
             }
 
             else -> {
@@ -98,7 +98,7 @@ class ReceiveContentAction(
                 // We'll show a notification with the file mime type
                 notificationHelper.showReceivedNotification(mimeType, "")
                 AppLogger.log(LogLevel.DEBUG, "Received unknown file type: $mimeType with content: $fileId")
-                homeInteractor.events.tryEmit(Unit)
+                clipboardRepository.events.tryEmit(Unit)
             }
         }
     }

@@ -13,7 +13,7 @@ class ReceiveDependencies(
     val context: Context,
     val googleManager: GoogleDriveDataSource,
     val notificationHelper: AppNotifier,
-    val homeInteractor: ClipboardRepository,
+    val clipboardRepository: ClipboardRepository,
 ) {
     suspend fun receiveFile(fileType: String, fileId: String) = ReceiveContentAction(fileType, fileId, this)()
 }

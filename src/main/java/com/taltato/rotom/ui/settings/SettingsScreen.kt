@@ -55,11 +55,11 @@ class SettingsScreen : Screen {
                 Text(state.user?.displayName.orEmpty(), Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium)
                 Text(state.user?.email ?: stringResource(Res.string.settings_no_email), Modifier.padding(horizontal = 16.dp))
                 Section(Res.string.settings_section_app)
-                Row(Res.string.settings_sign_out, screenModel::onSignOutClick)
-                Row(Res.string.settings_delete_account, screenModel::onDeleteAccountClick)
+                SettingsRow(Res.string.settings_sign_out, screenModel::onSignOutClick)
+                SettingsRow(Res.string.settings_delete_account, screenModel::onDeleteAccountClick)
                 Section(Res.string.settings_section_legal)
-                Row(Res.string.settings_privacy_policy) { navigator.push(WebViewScreen(config.privacyPolicyUrl)) }
-                Row(Res.string.settings_terms_of_service) { navigator.push(WebViewScreen(config.termsOfServiceUrl)) }
+                SettingsRow(Res.string.settings_privacy_policy) { navigator.push(WebViewScreen(config.privacyPolicyUrl)) }
+                SettingsRow(Res.string.settings_terms_of_service) { navigator.push(WebViewScreen(config.termsOfServiceUrl)) }
                 state.errorMessage?.let { Text(it, Modifier.padding(16.dp), color = MaterialTheme.colorScheme.error) }
             }
         }
@@ -85,7 +85,7 @@ class SettingsScreen : Screen {
     }
 
     @Composable
-    private fun Row(title: StringResource, onClick: () -> Unit) {
+    private fun SettingsRow(title: StringResource, onClick: () -> Unit) {
         Text(stringResource(title), Modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp))
     }
 }
