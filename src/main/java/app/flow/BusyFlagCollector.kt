@@ -5,10 +5,10 @@ import app.scrollstate.ScrollStateHolder
 /** Flags the holder as scrolling while [block] runs. */
 class BusyFlagCollector(
     val holder: ScrollStateHolder,
-    val block: suspend (ScrollHandle) -> Unit
-) : suspend (ScrollHandle) -> Unit {
+    val block: suspend (ScrollSession) -> Unit
+) : suspend (ScrollSession) -> Unit {
 
-    override suspend fun invoke(handle: ScrollHandle) {
+    override suspend fun invoke(handle: ScrollSession) {
         val scrollingState = holder.scrollingState
         scrollingState.value = true
         try {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 class LoadFlowObserver(
     val holder: ScrollStateHolder,
     val priority: MutatePriority,
-    val block: suspend (ScrollHandle) -> Unit
+    val block: suspend (ScrollSession) -> Unit
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(coroutineScope: CoroutineScope) {

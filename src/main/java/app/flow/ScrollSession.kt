@@ -4,6 +4,3 @@ package app.flow
 fun interface ScrollSession {
     fun scrollBy(delta: Float): Float
 }
-
-/** The session a [app.scrollstate.ScrollStateHolder] hands to the scroll it runs. */
-typealias ScrollHandle = ScrollSession

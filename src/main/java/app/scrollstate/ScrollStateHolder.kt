@@ -4,14 +4,14 @@ import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.MutatorMutex
 import androidx.compose.runtime.mutableStateOf
 import app.flow.LoadFlowObserver
-import app.flow.ScrollHandle
+import app.flow.ScrollSession
 import kotlinx.coroutines.coroutineScope
 
 /** Scroll state that hands every delta to [onDelta], which returns the part it consumed. */
 class ScrollStateHolder(val onDelta: (Float) -> Float) {
     val scrollingState = mutableStateOf(false)
     val mutex = ScrollMutex()
-    val scrollHandle = ScrollHandle { onDelta(it) }
+    val scrollHandle = ScrollSession { onDelta(it) }
 
     val isScrollInProgress: Boolean get() = scrollingState.value
 
@@ -19,7 +19,7 @@ class ScrollStateHolder(val onDelta: (Float) -> Float) {
     fun dispatchDelta(delta: Float): Float = onDelta(delta)
 
     /** Runs [block] as the only scroll, cancelling one of lower [priority]. */
-    suspend fun scroll(priority: MutatePriority, block: suspend (ScrollHandle) -> Unit) =
+    suspend fun scroll(priority: MutatePriority, block: suspend (ScrollSession) -> Unit) =
         coroutineScope { LoadFlowObserver(this@ScrollStateHolder, priority, block)(this) }
 }
 
@@ -27,7 +27,7 @@ class ScrollStateHolder(val onDelta: (Float) -> Float) {
 class ScrollMutex {
     private val mutex = MutatorMutex()
 
-    suspend fun runExclusive(priority: MutatePriority, handle: ScrollHandle, block: suspend (ScrollHandle) -> Unit) {
+    suspend fun runExclusive(priority: MutatePriority, handle: ScrollSession, block: suspend (ScrollSession) -> Unit) {
         mutex.mutateWith(handle, priority, block)
     }
 }
