@@ -48,22 +48,22 @@ object ChunkedText {
 
         var currentChunk = StringBuilder()
         // One code point at a time, so a surrogate pair is never split across two chunks.
-        for (char in content.codePoints().iterator().asSequence().map { String(Character.toChars(it)) }) {
+        for (codePoint in content.codePoints().iterator().asSequence().map { String(Character.toChars(it)) }) {
             // Once ten chunks are stored the rest of content is dropped and isFullContentPrev is
             // written as false.
             if (chunkCount >= 10) {
                 hasMore = true
                 break
             }
-            val charBytes = char.toString().toByteArray(Charsets.UTF_8)
+            val charBytes = codePoint.toByteArray(Charsets.UTF_8)
             // The limit is in UTF-8 bytes, not chars: with MAX_CHUNK_LENGTH 114, a chunk of 113
             // ASCII chars cannot take a 2-byte char, which starts the next chunk instead.
             if (currentChunk.toString().toByteArray(Charsets.UTF_8).size + charBytes.size > MAX_CHUNK_LENGTH) {
                 result["prev${chunkCount.toString().padStart(2, '0')}"] = currentChunk.toString()
                 chunkCount++
-                currentChunk = StringBuilder(char.toString())
+                currentChunk = StringBuilder(codePoint)
             } else {
-                currentChunk.append(char)
+                currentChunk.append(codePoint)
             }
         }
 

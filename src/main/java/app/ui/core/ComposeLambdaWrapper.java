@@ -99,7 +99,7 @@ public final class ComposeLambdaWrapper implements q4.p {
             case 4: {
                 C1_2 sheet = (C1_2) target;
                 d0.m_2 modifier = (d0.m_2) argument;
-                        R.o_2 composer = (R.o_2) obj;
+                R.o_2 composer = (R.o_2) obj;
                 ((Integer) obj2).intValue();
                 Y0_2.e(sheet, modifier, composer, R.b_2.y(changedFlags | 1));
                 return unit;
